@@ -1,0 +1,15 @@
+package com.norrivex.domain.subscription
+
+import com.norrivex.domain.entities.QuotaEntity
+import io.reactivex.Observable
+
+internal interface SubscriptionDb {
+    fun saveAllQuota(quotaList: List<QuotaEntity>)
+
+    fun getAllQuota(): Observable<List<QuotaEntity>>
+
+    /**
+     * Clears every quota entry; there is no delete for a single entry.
+     */
+    fun deleteAllQuota(): Observable<Unit>
+}

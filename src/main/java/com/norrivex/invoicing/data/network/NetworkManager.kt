@@ -1,0 +1,6 @@
+package com.norrivex.invoicing.data.network
+
+interface NetworkManager {
+
+    fun isConnectedToNetwork(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.norrivex.invoicing.data.permission
+
+interface PermissionManager {
+    var isWriteExternalStorageBlocked: Boolean
+}

@@ -1,0 +1,53 @@
+package com.norrivex.invoicing.di.customer;
+
+import com.norrivex.domain.countries.CountriesRepository;
+import com.norrivex.domain.usecase.GetCountry;
+import com.norrivex.domain.usecase.RefreshSession;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetCountry from a RefreshSession and a CountriesRepository through CustomerModule.
+ */
+public final class CustomerModule_ProvideGetCountryUseCaseFactory implements Factory<GetCountry> {
+  private final CustomerModule module;
+
+  private final Provider<RefreshSession> sessionProvider;
+
+  private final Provider<CountriesRepository> countriesRepositoryProvider;
+
+  public CustomerModule_ProvideGetCountryUseCaseFactory(CustomerModule module,
+      Provider<RefreshSession> sessionProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+  }
+
+  /**
+   * Each call asks both providers again and keeps no cached result. The session is fetched before
+   * the repository.
+   */
+  @Override
+  public GetCountry get() {
+    return provideGetCountryUseCase(module, sessionProvider.get(), countriesRepositoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get() runs.
+   */
+  public static CustomerModule_ProvideGetCountryUseCaseFactory create(CustomerModule module,
+      Provider<RefreshSession> sessionProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider) {
+    return new CustomerModule_ProvideGetCountryUseCaseFactory(module, sessionProvider, countriesRepositoryProvider);
+  }
+
+  public static GetCountry provideGetCountryUseCase(CustomerModule instance, RefreshSession session,
+      CountriesRepository repository) {
+    // A null from the module method fails here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCountryUseCase(session, repository));
+  }
+}

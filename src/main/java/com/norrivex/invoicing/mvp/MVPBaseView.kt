@@ -1,0 +1,6 @@
+package com.norrivex.invoicing.mvp
+
+/**
+ * Marker interface with no members.
+ */
+interface MVPBaseView

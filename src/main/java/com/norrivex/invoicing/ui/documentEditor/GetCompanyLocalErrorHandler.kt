@@ -1,0 +1,10 @@
+package com.norrivex.invoicing.ui.documentEditor
+
+private object GetCompanyLocalErrorHandler : Function1<Throwable, Unit> {
+  /**
+   * Failures loading the local company are ignored, and nothing reaches the view.
+   */
+  public override fun invoke(e: Throwable): Unit {
+  }
+
+}

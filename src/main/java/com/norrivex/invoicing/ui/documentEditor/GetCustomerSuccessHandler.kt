@@ -1,0 +1,11 @@
+package com.norrivex.invoicing.ui.documentEditor
+
+import com.norrivex.domain.entities.customer.CustomerEntity
+
+private class GetCustomerSuccessHandler(private val onGetCustomer: Function1<CustomerEntity, Unit>) : Function1<CustomerEntity, Unit> {
+  /**
+   * Passes the fetched customer straight through to onGetCustomer.
+   */
+  public override fun invoke(customer: CustomerEntity): Unit = onGetCustomer.invoke(customer)
+
+}

@@ -1,0 +1,11 @@
+package com.norrivex.invoicing.ui.documentEditor
+
+import com.norrivex.domain.entities.SettingsEntity
+
+private class GetSettingsLocalSuccessHandler(private val onSuccess: Function1<SettingsEntity, Unit>) : Function1<SettingsEntity, Unit> {
+  /**
+   * Passes the settings unchanged to onSuccess and adds no behaviour.
+   */
+  public override fun invoke(entity: SettingsEntity): Unit = onSuccess.invoke(entity)
+
+}

@@ -1,0 +1,19 @@
+package com.norrivex.invoicing.ui.home.expenses
+
+import com.norrivex.domain.commons.formatCurrency
+import com.norrivex.domain.entities.TransactionEntity
+
+fun TransactionEntity.toTransactionAdapterEntity(): TransactionAdapter.Item {
+    return TransactionAdapter.Item(
+        id = id,
+        name = debtor.name.takeIf { it.isNotEmpty() } ?: id,
+        description = description,
+        date = transactionDate,
+        amount = formatCurrency(transactionAmount.currency, transactionAmount.amount),
+        hasAttachment = attachments.isNotEmpty()
+    )
+}
+
+fun List<TransactionEntity>.toTransactionAdapterEntityList(): List<TransactionAdapter.Item> {
+    return map { it.toTransactionAdapterEntity() }
+}

@@ -1,0 +1,15 @@
+package com.norrivex.invoicing.ui.preview
+
+import com.norrivex.domain.entities.Document
+
+internal class SendEInvoiceMenuClickedHandler(
+    private val presenter: PreviewPresenter
+) : (Document) -> Unit {
+
+    /**
+     * The clicked document is ignored. actionSendAsEInvoice works from the presenter's own state.
+     */
+    override fun invoke(document: Document) {
+        presenter.actionSendAsEInvoice()
+    }
+}

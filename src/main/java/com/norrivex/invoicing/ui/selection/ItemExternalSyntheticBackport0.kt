@@ -1,0 +1,1 @@
+package com.norrivex.invoicing.ui.selection

@@ -1,0 +1,21 @@
+package com.norrivex.invoicing.ui.utils.extensions
+
+import com.norrivex.domain.entities.customer.CustomerEntity
+import com.norrivex.domain.entities.customer.CustomerType
+
+/**
+ * Private customers match on full name only; company customers also match on company name,
+ * case-insensitively.
+ */
+fun CustomerEntity.matchesSearchQuery(searchQuery: String): Boolean {
+    return when (customerType_2) {
+        CustomerType.PRIVATE -> {
+            "${firstName} ${lastName}".containsIgnoreCase(searchQuery)
+        }
+        CustomerType.COMPANY -> {
+            "${firstName} ${lastName}".containsIgnoreCase(searchQuery) ||
+                    companyName.containsIgnoreCase(searchQuery)
+        }
+    }
+
+}

@@ -3,14 +3,13 @@ package com.norrivex.domain.cognito_idp
 interface CognitoIdpCache {
 
     /**
-     * These values are non-null, so implementations must return a value even when nothing was
-     * saved.
+     * Each is null when nothing was saved.
      */
-    val provider: String
-    val accessToken: String
-    val refreshToken: String
-    val idToken: String
-    val userSignedIn: Boolean
+    fun getProvider(): String?
+    fun getAccessToken(): String?
+    fun getRefreshToken(): String?
+    fun getIdToken(): String?
+    fun getUserSignedIn(): Boolean
 
     fun saveProvider(provider: String)
     fun saveAccessToken(token: String)

@@ -22,12 +22,12 @@ interface CognitoIdpRepository {
     fun saveRefreshToken(token: String)
     fun saveProvider(provider: String)
     /**
-     * Unlike CognitoIdpCache's values, these are nullable, so callers must handle absence.
+     * These are nullable, so callers must handle absence.
      */
-    val email: String?
-    val companyId: String?
-    val accessToken: String?
-    val idToken: String?
+    fun getEmail(): String?
+    fun getCompanyId(): String?
+    fun getAccessToken(): String?
+    fun getIdToken(): String?
     fun refreshIfNeeded(): Observable<Unit>
     fun resendConfirmationEmail(username: String): Observable<Unit>
 }

@@ -8,13 +8,20 @@ interface EInvoiceCache {
     fun saveAddressTypes(addressTypesMap: Map<String, List<String>>)
 
     /**
-     * May return null, so callers must handle a cache with nothing stored.
+     * Empty when nothing is stored.
      */
-    fun getNetworkOperators(): Map<String, List<EInvoiceNetworkOperator>>?
+    fun getNetworkOperators(): Map<String, List<EInvoiceNetworkOperator>>
 
-    fun getAddressTypes(): Map<String, List<String>>?
+    fun getAddressTypes(): Map<String, List<String>>
 
-    var networkOperatorsDownloadTimestamp: Long
+    /**
+     * 0 when never set.
+     */
+    fun getNetworkOperatorsDownloadTimestamp(): Long
 
-    var addressTypesDownloadTimestamp: Long
+    fun setNetworkOperatorsDownloadTimestamp(timestamp: Long)
+
+    fun getAddressTypesDownloadTimestamp(): Long
+
+    fun setAddressTypesDownloadTimestamp(timestamp: Long)
 }

@@ -17,11 +17,11 @@ interface EInvoiceRepository {
     fun saveAddressTypesLocal(addressTypesMap: Map<String, List<String>>)
 
     /**
-     * Emits a nullable map, since no local copy may exist yet.
+     * Emits an empty map when no local copy exists yet.
      */
-    fun getNetworkOperatorsLocal(): Observable<Map<String, List<EInvoiceNetworkOperator>>?>
+    fun getNetworkOperatorsLocal(): Observable<Map<String, List<EInvoiceNetworkOperator>>>
 
-    fun getAddressTypesLocal(): Observable<Map<String, List<String>>?>
+    fun getAddressTypesLocal(): Observable<Map<String, List<String>>>
 
     fun getNetworkOperatorsRemote(): Observable<Map<String, List<EInvoiceNetworkOperator>>>
 

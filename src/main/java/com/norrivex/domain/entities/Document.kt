@@ -11,11 +11,11 @@ import java.util.Date
  * implements Serializable.
  */
 interface Document : Serializable {
-    val config: Config
+    val config: Config?
     val customer: InvoiceCustomerEntity
     val summary: Summary
     val locale: String
-    val title: String
+    val title: String?
 
     fun canBeSentByEmail(): Boolean
     fun canBeShared(): Boolean

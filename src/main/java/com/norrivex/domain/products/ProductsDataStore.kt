@@ -7,11 +7,7 @@ import io.reactivex.Observable
 interface ProductsDataStore {
     fun get(id: Long): Observable<ProductEntity>
 
-    /**
-     * The emitted product type is nullable, so callers must handle an update that yields no
-     * entity.
-     */
-    fun update(product: ProductEntity): Observable<ProductEntity?>
+    fun update(product: ProductEntity): Observable<ProductEntity>
 
     fun add(product: ProductEntity)
 

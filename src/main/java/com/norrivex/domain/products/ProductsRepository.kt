@@ -7,11 +7,7 @@ import io.reactivex.Observable
 interface ProductsRepository {
     fun get(id: Long): Observable<ProductEntity>
 
-    /**
-     * The emitted type is nullable, as in ProductsDataStore.update; callers must handle a missing
-     * entity.
-     */
-    fun update(productEntity: ProductEntity): Observable<ProductEntity?>
+    fun update(productEntity: ProductEntity): Observable<ProductEntity>
 
     fun addNew(newProductEntity: NewProductEntity): Observable<ProductEntity>
 

@@ -9,5 +9,5 @@ interface ReviewRepository {
      */
     fun set(reviewInfoEntity: ReviewInfoEntity)
 
-    fun get(): Observable<ReviewInfoEntity?>
+    fun get(): Observable<ReviewInfoEntity>
 }

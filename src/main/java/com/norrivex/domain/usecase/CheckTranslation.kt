@@ -15,7 +15,7 @@ class CheckTranslation(transformer: Transformer<String>,
     /**
      * Always fails with IllegalAccessException; use hasTranslationForKey instead.
      */
-    override fun createObservable(data: Map<String, *>): Observable<String> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<String> {
         return Observable.error<String> {
             IllegalAccessException("Use CheckTranslation.hasTranslationForKey(...)")
         }

@@ -8,7 +8,7 @@ import kotlin.Unit
 class DeleteSession(transformer: Transformer<Unit>,
                     private val repository: SessionRepository)
     : UseCase<Unit>(transformer) {
-    override fun createObservable(data: Map<String, *>): Observable<Unit> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<Unit> {
         return repository.delete()
     }
 

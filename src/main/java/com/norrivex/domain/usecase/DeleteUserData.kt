@@ -33,7 +33,7 @@ class DeleteUserData(
         return super.observable(null)
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<Unit> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<Unit> {
         // Each concatMap starts only after the previous step emits, and runs once per item it
         // emits. A step that completes without emitting skips every later step, and an error stops
         // the whole chain.

@@ -21,7 +21,7 @@ class DownloadEstimatePdf(
         return super.observable(params)
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<Unit> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<Unit> {
         return settingsRepository.get(false).map { settings ->
             val estimate = data!![PARAM_ESTIMATE] as EstimateEntity
 
@@ -37,7 +37,7 @@ class DownloadEstimatePdf(
                 append("").append(getTranslation.get("mobile.docType.estimate"))
                     .append(" ").append(estimate.estimateNumber)
                     .append(" ").append(tradeName ?: "").append(" ")
-                    .append(formatCurrency(estimate.summary.localCurrency, estimate.summary.localGrossTotal))
+                    .append(estimate.summary.localCurrency.formatCurrency(estimate.summary.localGrossTotal))
             }
 
             val file = title + ".pdf"

@@ -18,7 +18,7 @@ class DownloadInvoicePdf(
         return super.observable(params)
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<Unit> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<Unit> {
         // download() always sets all three keys, so the non-null assertion and the casts hold for
         // calls made through it.
         val invoiceId = data!![PARAM_INVOICE_ID] as Int

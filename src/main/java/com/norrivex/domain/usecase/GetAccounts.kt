@@ -23,7 +23,7 @@ class GetAccounts(transformer: Transformer<List<AccountEntity>>, private val rep
         )
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<List<AccountEntity>> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<List<AccountEntity>> {
         // Null data or a missing key falls back to false. A value that is not a Boolean makes the
         // cast throw.
         val forceRemote = data?.get(PARAM_FORCE_REMOTE) as Boolean? ?: false

@@ -26,7 +26,7 @@ class GetAllProducts(
         return observable(params)
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<List<ProductEntity>> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<List<ProductEntity>> {
         // Null data completes without emitting. A map without FORCE_REMOTE makes the non-null cast
         // throw.
         return data?.let {

@@ -20,7 +20,7 @@ class GetCompany(transformer: Transformer<CompanyEntity>, private val repository
         )
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<CompanyEntity> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<CompanyEntity> {
         // A null map, a missing key or a null value all give false. A value that is not a Boolean
         // makes the cast throw.
         val forceRemote = data?.get(PARAM_FORCE_REMOTE) as Boolean? ?: false

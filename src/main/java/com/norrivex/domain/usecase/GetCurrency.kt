@@ -21,7 +21,7 @@ class GetCurrency(
         return observable(map)
     }
 
-    override fun createObservable(data: Map<String, Any>?)
+    override fun createObservable(data: Map<String, Any?>?)
             : Observable<CurrencyEntity> {
 
         // A missing map, a missing code or a null repository result all complete empty rather than

@@ -41,9 +41,9 @@ class GetDashboardData(
         endDate.set(Calendar.MILLISECOND, 999)
 
         return repo.getData(
-            dateType = "payment",
-            startDate = startDate.time.toDateString(),
-            endDate = endDate.time.toDateString()
+            dateSelection = "payment",
+            dateStart = startDate.time.toDateString(),
+            dateEnd = endDate.time.toDateString()
         )
     }
 

@@ -12,10 +12,10 @@ class GetEInvoiceNetworkOperators(
 ) : UseCase2<UseCase2.Request, Map<String, List<EInvoiceNetworkOperator>>>(transformer) {
 
     override fun create(
-        request: Request,
+        request: Request?,
         forceRemote: Boolean
     ): Observable<Map<String, List<EInvoiceNetworkOperator>>> =
-        repository.networkOperatorsDownloadTimestamp
+        repository.getNetworkOperatorsDownloadTimestamp()
             .flatMap {
                 // Refresh from remote only when the last download is more than seven days old. The
                 // timestamp is set only after a list arrives, so a failed download retries on the

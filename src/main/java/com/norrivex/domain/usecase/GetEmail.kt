@@ -10,7 +10,7 @@ class GetEmail(
     private val repo: CognitoIdpRepository
 ) : UseCase2<UseCase2.Request, String>(transformer) {
 
-    override fun create(request: Request, forceRemote: Boolean): Observable<String> {
+    override fun create(request: Request?, forceRemote: Boolean): Observable<String> {
         // The email is read when create runs, not on subscribe. If there is no email, this throws
         // NullPointerException before any Observable is built.
         return Observable.just(repo.getEmail() ?: throw NullPointerException("email is null"))

@@ -15,7 +15,7 @@ class GetInvoiceNumbers(
      * When forceRemote is set, fetch remote, clear local numbers, then save the fetched list.
      * Otherwise read local data only.
      */
-    override fun create(request: Request, forceRemote: Boolean): Observable<List<NumberEntity>> =
+    override fun create(request: Request?, forceRemote: Boolean): Observable<List<NumberEntity>> =
         if (forceRemote) repository.getInvoiceNumbersRemote()
             .flatMap {
                 // The delete result is discarded and the fetched list is passed on. The save in

@@ -15,7 +15,7 @@ class GetInvoiceShareLink(transformer: Transformer<LinkEntity>,
         return observable(data)
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<LinkEntity> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<LinkEntity> {
         return if (data != null) {
             // The cast relies on get() having stored an Int under PARAM_INVOICE_ID.
             repository.getInvoiceShareLink(data[PARAM_INVOICE_ID] as Int)

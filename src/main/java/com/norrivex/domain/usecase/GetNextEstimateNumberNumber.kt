@@ -16,7 +16,7 @@ class GetNextEstimateNumberNumber(transformer: Transformer<EstimateNumber>,
     /**
      * The data map is ignored. get() passes null because the repository call takes no parameters.
      */
-    override fun createObservable(data: Map<String, Any>?): Observable<EstimateNumber> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<EstimateNumber> {
         return repository.getNextEstimateNumber()
     }
 }

@@ -20,7 +20,7 @@ class GetSession(transformer: Transformer<SessionEntity>,
     /**
      * Always emits an error. Read the session synchronously through get() instead.
      */
-    override fun createObservable(data: Map<String, Any>?): Observable<SessionEntity> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<SessionEntity> {
 
         return Observable.error(Callable {
             IllegalAccessException("Use GetSession.getAll(...)") })

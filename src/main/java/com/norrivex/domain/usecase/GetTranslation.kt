@@ -15,7 +15,7 @@ class GetTranslation(transformer: Transformer<String>,
         return translationRepository.get(key) ?: key
     }
 
-    override fun createObservable(data: Map<String, Any>?): Observable<String> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<String> {
         // Subscribing to this use case always yields an error. Use get(key) instead.
         return Observable.error { IllegalAccessException("Use GetTranslation.getAll(...)") }
     }

@@ -16,7 +16,7 @@ class HasSessionBeenCreatedUseCase(transformer: Transformer<Unit>,
     /**
      * Always fails. The check is synchronous and is meant to be read through execute().
      */
-    override fun createObservable(data: Map<String, Any>?): Observable<Unit> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<Unit> {
         return Observable.error(Callable {
             IllegalAccessException("Use hasSessionBeenCreated()") })
     }

@@ -26,7 +26,7 @@ class ReloadAccountSettings(
      */
     fun load() = observable()
 
-    override fun createObservable(data: Map<String, Any?>): Observable<Response> {
+    override fun createObservable(data: Map<String, Any?>?): Observable<Response> {
         // Emits one Response per set of company, accounts and settings results; an error from any
         // of the three repositories fails the whole reload.
         return Observable.zip(

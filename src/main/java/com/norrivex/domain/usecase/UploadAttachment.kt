@@ -21,7 +21,7 @@ class UploadAttachment constructor(
         // step fails, the later steps do not run.
         return repo.getUploadLink(request.transactionId).flatMap { uploadData ->
             repo.uploadAttachment(uploadData.uploadLink, request.filePath).flatMap {
-                repo.updateUploadStatus(uploadData.id, uploadData.copy(status = "SUCCESS")).map {
+                repo.updateUploadStatus(uploadData.id, uploadData.copy(attachmentStatus = "SUCCESS")).map {
                     // The result comes from the upload link data, not from the value returned by
                     // the status update.
                     TransactionEntity.Attachment(uploadData.id, uploadData.key)

@@ -1,0 +1,12 @@
+package com.norrivex.domain.currencies
+
+import com.norrivex.domain.entities.CurrencyEntity
+import io.reactivex.Observable
+
+interface CurrenciesDataStore {
+    fun updateAll(currencies: List<CurrencyEntity>)
+
+    fun getAll(): Observable<List<CurrencyEntity>>
+
+    fun get(isoCode: String): Observable<CurrencyEntity>
+}

@@ -4,5 +4,5 @@ interface Firebase {
     /**
      * Takes a String id, unlike the Int ids passed to EventLogger.
      */
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 }

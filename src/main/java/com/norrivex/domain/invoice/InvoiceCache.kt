@@ -7,7 +7,7 @@ import io.reactivex.Observable
  * Local store for invoices and drafts; reads and deletes are Observables, while save and saveAll
  * return nothing.
  */
-internal interface InvoiceCache {
+interface InvoiceCache {
     fun getInvoice(invoiceId: Int): Observable<InvoiceEntity>
 
     fun save(invoiceEntity: InvoiceEntity)

@@ -2,11 +2,11 @@ package com.norrivex.domain.subscription
 
 import com.norrivex.domain.entities.SubscriptionEntity
 
-internal interface SubscriptionCache {
+interface SubscriptionCache {
     /**
-     * Non-null return, so an empty cache cannot be reported by returning null.
+     * Null when no subscription is stored.
      */
-    fun getMySubscription(): SubscriptionEntity
+    fun getMySubscription(): SubscriptionEntity?
 
     fun saveMySubscription(entity: SubscriptionEntity)
 

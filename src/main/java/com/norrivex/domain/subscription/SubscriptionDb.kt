@@ -3,7 +3,7 @@ package com.norrivex.domain.subscription
 import com.norrivex.domain.entities.QuotaEntity
 import io.reactivex.Observable
 
-internal interface SubscriptionDb {
+interface SubscriptionDb {
     fun saveAllQuota(quotaList: List<QuotaEntity>)
 
     fun getAllQuota(): Observable<List<QuotaEntity>>

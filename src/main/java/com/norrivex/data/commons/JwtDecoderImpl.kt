@@ -13,20 +13,15 @@ class JwtDecoderImpl : JwtDecoder {
         if (parts.size < 2)
             throw IllegalArgumentException("Custom exception by Dana: Invalid token format")
 
-        val decodedString = Base64.decode(parts[1], Base64.DEFAULT).decodeToString()
+        // The payload is base64url (RFC 7519): '-' and '_' stand where plain base64 has '+' and '/'.
+        val decodedString = Base64.decode(parts[1], Base64.URL_SAFE).decodeToString()
         val payloadJson = JSONObject(decodedString)
-        // A missing creationDate becomes 0, while a missing exp stays null. A non-numeric value
-        // throws NumberFormatException.
+        // A missing exp stays null. A non-numeric value throws NumberFormatException.
         return JwtDecoder.JWT(
-            username = payloadJson.getPayloadString("cognito:username"),
-            userId = payloadJson.getPayloadString("userId"),
-            primaryEmail = payloadJson.getPayloadString("email"),
+            email = payloadJson.getPayloadString("email"),
             companyId = payloadJson.getPayloadString("companyId"),
-            customCountry = payloadJson.getPayloadString("custom:country"),
-            customLanguage = payloadJson.getPayloadString("custom:language"),
-            custom_roles = payloadJson.getPayloadString("custom:roles"),
-            creationDate = payloadJson.getPayloadString("creationDate")?.toLong() ?: 0,
-            expTime = payloadJson.getPayloadString("exp")?.toLong()
+            country = payloadJson.getPayloadString("custom:country"),
+            exp = payloadJson.getPayloadString("exp")?.toLong()
         )
     }
 

@@ -28,7 +28,7 @@ class DbCountriesCache(
         dao.getAll().map(dataToEntityMapper::mapFrom)
     }
 
-    override fun get(code: String): Observable<CountryEntity?> = Observable.fromCallable {
+    override fun get(code: String): Observable<CountryEntity> = Observable.fromCallable {
         dataToEntityMapper.mapFrom(dao.get(code))
     }
 }

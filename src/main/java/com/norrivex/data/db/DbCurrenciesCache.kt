@@ -30,7 +30,7 @@ class DbCurrenciesCache(
         dao.getAll().map(dataToEntityMapper::mapFrom)
     }
 
-    override fun get(isoCode: String): Observable<CurrencyEntity?> = Observable.fromCallable {
+    override fun get(isoCode: String): Observable<CurrencyEntity> = Observable.fromCallable {
         dataToEntityMapper.mapFrom(dao.get(isoCode))
     }
 }

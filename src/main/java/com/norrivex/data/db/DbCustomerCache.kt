@@ -21,7 +21,7 @@ class DbCustomerCache(
         return Observable.fromCallable { dao.getAll().map(dataToEntityMapper::mapFrom) }
     }
 
-    override fun get(id: Int): Observable<CustomerEntity?> {
+    override fun get(id: Int): Observable<CustomerEntity> {
         return Observable.fromCallable { dao.get(id).let(dataToEntityMapper::mapFrom) }
     }
 
@@ -42,6 +42,6 @@ class DbCustomerCache(
     /**
      * Deletes return Observables, so nothing is deleted until one is subscribed.
      */
-    override fun deleteAll(): Observable<Unit?> = Observable.fromCallable { dao.deleteAll() }
+    override fun deleteAll(): Observable<Unit> = Observable.fromCallable { dao.deleteAll() }
     override fun deleteCustomer(id: Int) = Observable.fromCallable { dao.deleteCustomer(id) }
 }

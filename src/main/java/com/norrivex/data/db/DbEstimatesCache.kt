@@ -47,8 +47,8 @@ class DbEstimatesCache(
         // A null document type throws inside fromCallable and reaches subscribers as onError;
         // other types complete without deleting anything.
         when (estimate.documentType!!) {
-            EstimateEntity.DocumentType.ESTIMATE -> dao.deleteEstimate(estimate.id)
-            EstimateEntity.DocumentType.ESTIMATE_DRAFT -> dao.deleteDraft(estimate.id)
+            EstimateEntity.DocumentType.ESTIMATE.stringValue -> dao.deleteEstimate(estimate.id)
+            EstimateEntity.DocumentType.ESTIMATE_DRAFT.stringValue -> dao.deleteDraft(estimate.id)
             else -> {}
         }
     }

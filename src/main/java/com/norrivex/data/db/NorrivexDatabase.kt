@@ -7,11 +7,11 @@ import com.norrivex.data.db.converters.DocumentConverter
 import com.norrivex.data.db.converters.InvoiceConverter
 import com.norrivex.data.entities.CountryData
 import com.norrivex.data.entities.CurrencyData
-import com.norrivex.data.entities.CustomersData
-import com.norrivex.data.entities.EstimationData
+import com.norrivex.data.entities.CustomerData
+import com.norrivex.data.entities.EstimateData
 import com.norrivex.data.entities.InvoiceData
 import com.norrivex.data.entities.NumberData
-import com.norrivex.data.entities.ProductsData
+import com.norrivex.data.entities.ProductData
 import com.norrivex.data.entities.QuotaData
 import com.norrivex.data.entities.TranslationData
 
@@ -25,13 +25,13 @@ import com.norrivex.data.entities.TranslationData
         QuotaData::class,
         CurrencyData::class,
         TranslationData::class,
-        CustomersData::class,
+        CustomerData::class,
 
         InvoiceData::class,
 
-        EstimationData::class,
+        EstimateData::class,
 
-        ProductsData::class,
+        ProductData::class,
 
         CountryData::class,
 

@@ -8,12 +8,12 @@ class Table {
     companion object {
         const val QUOTAS = "quotas"
         const val TRANSLATION = "translation"
-        const val CURRENCIES = "currencies"
+        const val CURRENCIES = "currency"
         const val CUSTOMER = "customer"
         const val INVOICE = "invoice"
         const val ESTIMATES = "estimates"
         const val PRODUCTS = "products"
-        const val COUNTRIES = "countries"
+        const val COUNTRIES = "country"
         const val NUMBERS = "numbers"
     }
 }

@@ -1,5 +1,6 @@
 package com.norrivex.data.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.norrivex.data.db.Table
@@ -19,6 +20,7 @@ data class CurrencyData(
     /**
      * Name of the currency
      */
+    @ColumnInfo(name = "mainName")
     val name: String
 ) {
     /**

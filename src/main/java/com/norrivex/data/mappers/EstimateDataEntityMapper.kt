@@ -55,8 +55,8 @@ class EstimateDataEntityMapper @Inject constructor() : Mapper<EstimateData, Esti
                     )
                 },
                 company = Document.Company(
-                    companyId = company?.companyId,
-                    companyLogoId = company?.companyLogoId
+                    tradeNameId = company?.companyId,
+                    logoId = company?.companyLogoId
                 ),
                 lines = lines?.map {
                     // Each line's numeric fields go through the toBigDecimal extension. A null
@@ -81,7 +81,7 @@ class EstimateDataEntityMapper @Inject constructor() : Mapper<EstimateData, Esti
                 issueDate = issueDate,
                 id = id,
                 recipientReference = recipientReference,
-                documentTitle = documentTitle,
+                title = documentTitle,
                 summary = Document.Summary(
                     exchangeRate = BigDecimal(summary.exchangeRate),
                     foreignCurrency = summary.foreignCurrency,
@@ -123,9 +123,9 @@ class EstimateDataEntityMapper @Inject constructor() : Mapper<EstimateData, Esti
                         networkType = customer.eInvoiceAddressNetworkType
                     ),
                     isPublicEntity = customer.isPublicEntity,
-                    id = customer.customerId
+                    customerId = customer.customerId
                 ),
-                estimateLanguage = estimateLanguage,
+                language = estimateLanguage,
                 footerText = footerText,
                 documentType = documentType,
                 description = description,

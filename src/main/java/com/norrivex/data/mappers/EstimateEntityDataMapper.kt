@@ -28,8 +28,8 @@ class EstimateEntityDataMapper @Inject constructor() : Mapper<EstimateEntity, Es
         EstimateData(
             estimateNumber = estimateNumber,
             company = EstimateData.Company(
-                tradeNameId = company?.tradeName?._id,
-                logoId = company?.tradeName?.logo?.id
+                companyId = company?.tradeName?._id,
+                companyLogoId = company?.tradeName?.logo?.id
             ),
             customer = CustomerData(
                 customerType = customer.customerType,
@@ -81,7 +81,7 @@ class EstimateEntityDataMapper @Inject constructor() : Mapper<EstimateEntity, Es
             locale = locale,
             referenceNumber = referenceNumber,
             recipientReference = recipientReference,
-            language = language,
+            estimateLanguage = language,
             discount = discount?.let {
                 Document.Discount(amount = it.amount, location = it.location, type = it.type, vat = it.vat)
             },

@@ -95,7 +95,7 @@ class InvoiceDataEntityMapper @Inject constructor() : Mapper<InvoiceData, Invoic
             referenceNumber = referenceNumber,
             paymentReferenceType = paymentReferenceType,
             interest = interest,
-            invoiceLanguage = invoiceLanguage,
+            language = invoiceLanguage,
             discount = discount?.let {
                 // Discount fields are copied one to one. A missing discount stays null.
                 Document.Discount(
@@ -105,7 +105,7 @@ class InvoiceDataEntityMapper @Inject constructor() : Mapper<InvoiceData, Invoic
                     vat = it.vat
                 )
             },
-            documentTitle = documentTitle,
+            title = documentTitle,
             summary = Document.Summary(
                 exchangeRate = BigDecimal(summary.exchangeRate),
                 foreignCurrency = summary.foreignCurrency,

@@ -111,7 +111,7 @@ class InvoiceEntityDataMapper @Inject constructor() : Mapper<InvoiceEntity, Invo
 
         val id = from.id
         // True whenever status is present, whatever its value. The full status is carried
-        // separately in invoiceStatus.
+        // separately in status.
         val statusBool = from.status != null
         val description = from.description
         val footerText = from.footerText
@@ -125,7 +125,7 @@ class InvoiceEntityDataMapper @Inject constructor() : Mapper<InvoiceEntity, Invo
         }
         val creditNoteNumber = from.creditNoteNumber
         // A null events list stays null. Each event keeps only createdAt and eventType.
-        val status = from.invoiceStatus.let {
+        val status = from.getInvoiceStatus().let {
             InvoiceData.Status(
                 it.status,
                 it.paidDate,
@@ -135,7 +135,7 @@ class InvoiceEntityDataMapper @Inject constructor() : Mapper<InvoiceEntity, Invo
         val approvedEstimateId = from.approvedEstimateId
         return InvoiceData(
             customer = customerData,
-            company = invoicer,
+            invoicer = invoicer,
             dueDate = dueDate,
             issueDate = issueDate,
             lines = lines,
@@ -147,18 +147,18 @@ class InvoiceEntityDataMapper @Inject constructor() : Mapper<InvoiceEntity, Invo
             referenceNumber = referenceNumber,
             paymentReferenceType = paymentReferenceType,
             interest = interest,
-            language = lang,
+            invoiceLanguage = lang,
             discount = discount,
-            title = title,
+            documentTitle = title,
             summary = summary,
             id = id,
-            status = statusBool,
+            invoice = statusBool,
             description = description,
             footerText = footerText,
             invoiceNumber = invoiceNumber,
             config = config,
             creditNoteNumber = creditNoteNumber,
-            invoiceStatus = status,
+            status = status,
             approvedEstimateId = approvedEstimateId
         )
     }

@@ -9,7 +9,7 @@ class LocalTranslationMemory : TranslationMemory {
      * Stays null until the first saveAll, so hasTranslations turns true even if that call passed
      * an empty list.
      */
-    private var translations: HashMap<String, String>? = null
+    private var translations: HashMap<String, String?>? = null
 
     override fun saveAll(translationEntities: List<TranslationEntity>) {
         if (translations == null) translations = HashMap()

@@ -26,11 +26,11 @@ interface ExpenseRepository {
     fun deleteTransaction(id: String): Observable<Unit>
 
     /**
-     * Flat fields matching UpdateTransactionRequest. debtorName, status and referenceNumber may be
-     * null, but description must not be here, though the request allows null.
+     * Flat fields matching UpdateTransactionRequest. status and referenceNumber may be null, but
+     * description must not be here, though the request allows null.
      */
     fun updateTransaction(
-        id: String, description: String, debtorName: String?, status: String?, transactionDate: String,
+        id: String, description: String, debtorName: String, status: String?, transactionDate: String,
         referenceNumber: String?, transactionAmount: Float, transactionCurrency: String,
         defaultVatPercentage: Float, defaultNetTotal: Float
     ): Observable<Unit>

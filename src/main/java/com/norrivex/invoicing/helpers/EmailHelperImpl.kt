@@ -14,7 +14,7 @@ class EmailHelperImpl : EmailHelper {
     override fun getSubject(getTranslation: GetTranslation, document: Document): String {
         val customerName = document.customer.customerName
         // The amount is the gross total in the document's foreign currency, not the base currency.
-        val formattedValue = formatCurrency(document.summary.foreignCurrency, document.summary.foreignGrossTotal)
+        val formattedValue = document.summary.foreignCurrency.formatCurrency(document.summary.foreignGrossTotal)
 
         // Only invoices and estimates are supported; any other Document subtype throws
         // IllegalArgumentException.
@@ -39,7 +39,7 @@ class EmailHelperImpl : EmailHelper {
     override fun getReminderSubject(getTranslation: GetTranslation, invoice: InvoiceEntity): String {
         val reminderBase = getTranslation.get("mobile.reminder.email.subject")
         val customerName = invoice.customer.customerName
-        val formattedValue =  formatCurrency(invoice.summary.foreignCurrency, invoice.summary.foreignGrossTotal)
+        val formattedValue =  invoice.summary.foreignCurrency.formatCurrency(invoice.summary.foreignGrossTotal)
         val invoiceNumber = invoice.invoiceNumber
         val invoiceType = getTranslation.get("mobile.docType.invoice")
         return "$reminderBase - $invoiceType $invoiceNumber - $customerName - $formattedValue"

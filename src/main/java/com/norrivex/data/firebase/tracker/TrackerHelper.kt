@@ -13,4 +13,7 @@ object TrackerHelper {
             putString(key, value)
         }
     }
+
+    @JvmName("paramsToBundle")
+    fun toBundle(params: HashMap<String, String>) = params.toBundle()
 }

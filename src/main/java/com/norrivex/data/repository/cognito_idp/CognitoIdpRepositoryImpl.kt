@@ -234,13 +234,13 @@ class CognitoIdpRepositoryImpl(private val remote: CognitoIdpRemote,
                 }
     }
 
-    override fun getEmail(): String {
+    override fun getEmail(): String? {
         // Throws synchronously when no id token is cached.
         val idToken = cache.getIdToken() ?: throw IllegalArgumentException("Get email failed. idToken is null.")
         return jwtDecoder.decode(idToken).email
     }
 
-    override fun getCompanyId(): String {
+    override fun getCompanyId(): String? {
         val idToken = cache.getIdToken()
                 ?: throw IllegalArgumentException("Cannot get companyId. idToken is null in local cache.")
         return jwtDecoder.decode(idToken).companyId

@@ -31,7 +31,7 @@ class CountriesRepositoryImpl(
 
     override fun get(code: String): Observable<CountryEntity> {
         return cachedDataStore.getCountry(code)
-            .onErrorResumeNext { original ->
+            .onErrorResumeNext { original: Throwable ->
                 // On a cache miss, reload from remote only if the cache is empty
                 getAll(false)
                     .flatMap {

@@ -49,7 +49,7 @@ class EstimatesRepositoryImpl(private val estimateRemote: EstimateRemote,
             .doOnNext { cachedDataStore.save(it) }
 
     override fun getPreviewHtml(document: SaveDocumentEntity) =
-        draftRemote.getEstimatePreviewHtml(estimate = document)
+        draftRemote.getEstimatePreviewHtml(document = document)
             .map { it.string() }
 
     override fun getEstimatePdf(id: Long) =
@@ -83,7 +83,7 @@ class EstimatesRepositoryImpl(private val estimateRemote: EstimateRemote,
                 setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
                 addRequestHeader("norrivex-api-key", apiKey)
                 addRequestHeader("norrivex-mobile-version", version)
-                addRequestHeader("Authorization", cognitoRepo.idToken)
+                addRequestHeader("Authorization", cognitoRepo.getIdToken())
                 // This is the same URL as the estimate resource. The Accept header is what asks
                 // for the PDF.
                 addRequestHeader("Accept", "application/pdf")
@@ -103,14 +103,14 @@ class EstimatesRepositoryImpl(private val estimateRemote: EstimateRemote,
      * Both delete calls are mapped to Unit, so either branch can be followed by the cache step
      * below.
      */
-    override fun delete(estimate: EstimateEntity) = when (estimate.documentType) {
+    override fun delete(estimate: EstimateEntity) = when (estimate.getResolvedDocumentType()) {
             ESTIMATE -> estimateRemote.deleteEstimate(estimate.id)
             ESTIMATE_DRAFT -> draftRemote.deleteEstimateDraft(estimate.id)
         }
             .map { }
             .flatMap {
                 // Estimates are re-fetched and cached after deletion; drafts are removed from the cache
-                when (estimate.documentType) {
+                when (estimate.getResolvedDocumentType()) {
                     ESTIMATE -> estimateRemote.getEstimate(estimate.id)
                         .doOnNext { cachedDataStore.save(it) }
                         .map { }

@@ -29,7 +29,7 @@ class CachedSessionDataStore(
     }
 
     override fun hasSessionBeenCreated(): Boolean {
-        return cache.hasSessionBeenCreated
+        return cache.getHasSessionBeenCreated()
     }
 
     /**

@@ -2,6 +2,7 @@ package com.norrivex.data.db
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy.REPLACE
 import androidx.room.Query
 import com.norrivex.data.entities.TranslationData
 
@@ -13,10 +14,9 @@ import com.norrivex.data.entities.TranslationData
 interface TranslationDao {
 
     /**
-     * Uses Room's default ABORT conflict strategy, so a duplicate primary key makes the whole
-     * insert throw.
+     * Translations are saved again on every start: a stored key is replaced, as in the other DAOs.
      */
-    @Insert
+    @Insert(onConflict = REPLACE)
     fun insertAll(translations: List<TranslationData>)
 
     @Query("SELECT * FROM ${Table.TRANSLATION}")

@@ -104,6 +104,7 @@ import com.norrivex.domain.translation.TranslationCache
 import com.norrivex.domain.translation.TranslationMemory
 import com.norrivex.domain.translation.TranslationRepository
 import com.norrivex.domain.version.VersionRepository
+import com.norrivex.invoicing.data.network.onServer
 
 import dagger.Module
 import dagger.Provides
@@ -189,7 +190,7 @@ class DataModule {
             cache,
             cognitoRepo,
             downloadManager,
-            "https://secure.app.example/api/",
+            "https://secure.app.example/api/".onServer(),
             "YOUR_API_KEY",
             "v1.31.0"
         )
@@ -213,7 +214,7 @@ class DataModule {
             cache,
             cognitoRepo,
             downloadManager,
-            "https://secure.app.example/api/",
+            "https://secure.app.example/api/".onServer(),
             "YOUR_API_KEY",
             "v1.31.0"
         )

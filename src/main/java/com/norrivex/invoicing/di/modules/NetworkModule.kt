@@ -34,6 +34,7 @@ import com.norrivex.invoicing.data.api.interceptors.LogInterceptor
 import com.norrivex.invoicing.data.api.interceptors.UserLanguageHeaderInterceptor
 import com.norrivex.invoicing.data.api.interceptors.VersionHeaderInterceptor
 import com.norrivex.invoicing.data.gson.NorrivexGsonBuilder
+import com.norrivex.invoicing.data.network.onServer
 import dagger.Module
 import dagger.Provides
 import io.reactivex.schedulers.Schedulers
@@ -98,7 +99,7 @@ class NetworkModule {
         // api/, while a path starting with "/" drops the api/ segment.
         return Retrofit.Builder()
             .client(getNorrivexOkHttpClient(sp))
-            .baseUrl("https://api.invoicing.example/api/")
+            .baseUrl("https://api.invoicing.example/api/".onServer())
             .addConverterFactory(GsonConverterFactory.create(NorrivexGsonBuilder.create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -109,7 +110,7 @@ class NetworkModule {
     internal fun provideRetrofitTranslations(): Retrofit {
         return Retrofit.Builder()
             .client(getNorrivexOkHttpClient())
-            .baseUrl("https://translations.invoicing.example/")
+            .baseUrl("https://translations.invoicing.example/".onServer())
             .addConverterFactory(GsonConverterFactory.create(NorrivexGsonBuilder.create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -125,7 +126,7 @@ class NetworkModule {
     internal fun provideRetrofitDirect(sp: SharedPreferences): Retrofit {
         return Retrofit.Builder()
             .client(getNorrivexOkHttpClient(sp))
-            .baseUrl("https://api.invoicing.example/api/")
+            .baseUrl("https://api.invoicing.example/api/".onServer())
             .addConverterFactory(GsonConverterFactory.create(NorrivexGsonBuilder.create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -136,7 +137,7 @@ class NetworkModule {
     internal fun provideRetrofitForCognitoIdp(): Retrofit {
         return Retrofit.Builder()
             .client(getOkHttpClient())
-            .baseUrl("https://cognito-idp.eu-central-1.amazonaws.com/")
+            .baseUrl("https://cognito-idp.eu-central-1.amazonaws.com/".onServer())
             .addConverterFactory(GsonConverterFactory.create(NorrivexGsonBuilder.create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -147,7 +148,7 @@ class NetworkModule {
     internal fun provideRetrofitForCognitoAuth(): Retrofit {
         return Retrofit.Builder()
             .client(getOkHttpClient())
-            .baseUrl("https://auth.invoicing.example/")
+            .baseUrl("https://auth.invoicing.example/".onServer())
             .addConverterFactory(GsonConverterFactory.create(NorrivexGsonBuilder.create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -279,11 +280,8 @@ class NetworkModule {
     internal fun provideCognitoIdpRemote(@Named(NETWORK_COGNITO_IDP) retrofit: Retrofit): CognitoIdpRemote =
         retrofit.create(CognitoIdpRemote::class.java)
 
-    /**
-     * This remote shares the Cognito IDP base URL and the plain, header-free client.
-     */
     @Provides
-    internal fun providePayNowRemote(@Named(NETWORK_COGNITO_IDP) retrofit: Retrofit): PayNowRemote =
+    internal fun providePayNowRemote(@Named(NETWORK_CORE) retrofit: Retrofit): PayNowRemote =
         retrofit.create(PayNowRemote::class.java)
 
     @Provides

@@ -1,9 +1,10 @@
 package com.norrivex.invoicing.ui.google_login
 
 import android.net.Uri
+import com.norrivex.invoicing.data.network.onServer
 
 object GoogleLoginHelper {
-    private const val BASE_URL = "https://auth.login-provider.example/oauth2/authorize"
+    private val BASE_URL = "https://auth.login-provider.example/oauth2/authorize".onServer()
 
     /**
      * The redirect_uri must match the prefix checked in handleRedirectionUrl, or no result is ever

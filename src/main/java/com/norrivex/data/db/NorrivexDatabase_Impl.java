@@ -59,9 +59,9 @@ public final class NorrivexDatabase_Impl extends NorrivexDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `estimates` (`estimateNumber` TEXT, `documentType` TEXT, `dueDate` TEXT NOT NULL, `issueDate` TEXT NOT NULL, `lines` TEXT, `locale` TEXT NOT NULL, `referenceNumber` TEXT, `recipientReference` TEXT, `estimateLanguage` TEXT, `documentTitle` TEXT, `id` INTEGER NOT NULL, `description` TEXT, `footerText` TEXT, `companyId` TEXT, `companyLogoId` TEXT, `customerType` TEXT NOT NULL, `email` TEXT, `language` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `companyName` TEXT, `phoneNumberHome` TEXT, `phoneNumberWork` TEXT, `title` TEXT, `businessId` TEXT, `vatNumber` TEXT, `paymentTerm` INTEGER, `addressStreetAddress1` TEXT, `addressStreetAddress2` TEXT, `addressCity` TEXT, `addressPobox` TEXT, `addressCountry` TEXT, `customerNumber` INTEGER NOT NULL, `eInvoiceAddressScheme` TEXT, `eInvoiceAddressAddress` TEXT, `eInvoiceAddressNetworkOperatorId` TEXT, `eInvoiceAddressNetworkType` TEXT, `isPublicEntity` INTEGER NOT NULL, `customerId` INTEGER NOT NULL, `amount` TEXT, `location` TEXT, `type` TEXT, `vat` TEXT, `exchangeRate` TEXT NOT NULL, `foreignCurrency` TEXT NOT NULL, `foreignGrossTotal` TEXT NOT NULL, `foreignNetTotal` TEXT, `foreignTaxTotal` TEXT, `localCurrency` TEXT NOT NULL, `localGrossTotal` TEXT NOT NULL, `localNetTotal` TEXT NOT NULL, `localTaxTotal` TEXT NOT NULL, `mobileCanEdit` INTEGER, `prefix` TEXT, `number` INTEGER, `status` TEXT, `events` TEXT, PRIMARY KEY(`id`, `documentType`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `price` TEXT NOT NULL, `unit` TEXT, `vatPct` TEXT NOT NULL, `total` TEXT NOT NULL, `description` TEXT, `pricingModel` TEXT, `category` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `country` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`code`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `numbers` (`_id` INTEGER NOT NULL, `prefix` TEXT, `next` INTEGER NOT NULL, `active` INTEGER NOT NULL, `userDefined` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `numbers` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT, `next` INTEGER NOT NULL, `active` INTEGER NOT NULL, `userDefined` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d61bacac37cc867219b3fd601ebd215')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6082354faa6514ccd8de97b1e8172297')");
       }
 
       @Override
@@ -377,7 +377,7 @@ public final class NorrivexDatabase_Impl extends NorrivexDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "8d61bacac37cc867219b3fd601ebd215", "d3c6fba065af1343dccea5d492b77045");
+    }, "6082354faa6514ccd8de97b1e8172297", "42520cc54ca2d545426438f677656158");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -19,6 +19,7 @@ import java.util.List;
 /**
  * Written by hand (no annotation processor) in the style of the checked-in CustomerDao_Impl.
  * The DAO declares no SQL: rows are replaced on key conflict, as in the other caches' DAOs.
+ * NumberEntityDataMapper writes _id 0: the key is generated (nullif), so each number is a row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NumberDao_Impl implements NumberDao {
@@ -33,7 +34,7 @@ public final class NumberDao_Impl implements NumberDao {
     this.__insertionAdapterOfNumberData = new EntityInsertionAdapter<NumberData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `numbers` (`_id`,`prefix`,`next`,`active`,`userDefined`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `numbers` (`_id`,`prefix`,`next`,`active`,`userDefined`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

@@ -38,7 +38,7 @@ class DocumentConverter {
     }
 
     @TypeConverter
-    fun toLineList(linesString: String?): List<Document.Line> {
+    fun toLineList(linesString: String?): List<Document.Line>? {
         val type = object : TypeToken<List<Document.Line>>() {}.type
         return Gson().fromJson(linesString, type)
     }
@@ -50,7 +50,7 @@ class DocumentConverter {
     }
 
     @TypeConverter
-    fun toEventList(eventsString: String?): List<Document.StatusEvent> {
+    fun toEventList(eventsString: String?): List<Document.StatusEvent>? {
         val type = object : TypeToken<List<Document.StatusEvent>>() {}.type
         return Gson().fromJson(eventsString, type)
     }

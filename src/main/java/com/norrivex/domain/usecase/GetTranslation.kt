@@ -11,7 +11,7 @@ class GetTranslation(transformer: Transformer<String>,
     /**
      * This is a synchronous lookup. A missing translation falls back to the key itself.
      */
-    fun get(key: String): String {
+    operator fun get(key: String): String {
         return translationRepository.get(key) ?: key
     }
 

@@ -19,18 +19,18 @@ import com.norrivex.invoicing.ui.utils.extensions.setVisible
 
 abstract class BaseDialog: DialogFragment() {
 
-    abstract val titleTextKey: String
+    abstract fun getTitleTextKey(): String?
 
-    abstract val contentTextKey: String
+    abstract fun getContentTextKey(): String?
 
-    abstract val contentTextKeyParams: String?
+    abstract fun getContentTextKeyParams(): String?
 
-    abstract val positiveButtonTextKey: String
+    abstract fun getPositiveButtonTextKey(): String?
 
-    abstract val cancelButtonTextKey: String?
+    abstract fun getCancelButtonTextKey(): String?
 
-    open val subContentTextKey: String? = null
-    open val subContentText: String? = null
+    open fun getSubContentTextKey(): String? = null
+    open fun getSubContentText(): String? = null
 
     /**
      * Stays -1 unless setRequestCode is called, and is passed back unchanged in both callbacks.
@@ -54,15 +54,15 @@ abstract class BaseDialog: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<NorrivexTextView>(R.id.title_text_view)
-                .setTextKey(titleTextKey)
+                .setTextKey(getTitleTextKey()!!)
 
         // With parameters, the content uses the parameterised form of the key; otherwise the plain
         // key.
-        contentTextKeyParams?.let {
+        getContentTextKeyParams()?.let {
             view.findViewById<NorrivexTextView>(R.id.content_text_view)
-                    .setTextKey(contentTextKey, it)
+                    .setTextKey(getContentTextKey()!!, it)
         } ?: view.findViewById<NorrivexTextView>(R.id.content_text_view)
-                .setTextKey(contentTextKey)
+                .setTextKey(getContentTextKey()!!)
 
         // Reset to visible first; the else branch below hides it only when neither a key nor
         // literal text is set.
@@ -70,18 +70,18 @@ abstract class BaseDialog: DialogFragment() {
 
         // A key takes precedence over literal text when both are given.
         when {
-            subContentTextKey != null -> view.findViewById<NorrivexTextView>(R.id.sub_content_text_view)
-                    .setTextKey(subContentTextKey!!)
-            subContentText != null -> view.findViewById<NorrivexTextView>(R.id.sub_content_text_view)
-                    .text = subContentText
+            getSubContentTextKey() != null -> view.findViewById<NorrivexTextView>(R.id.sub_content_text_view)
+                    .setTextKey(getSubContentTextKey()!!)
+            getSubContentText() != null -> view.findViewById<NorrivexTextView>(R.id.sub_content_text_view)
+                    .text = getSubContentText()
             else -> view.findViewById<NorrivexTextView>(R.id.sub_content_text_view).setGone()
         }
 
         view.findViewById<NorrivexButton>(R.id.positive_button)
-                .setTextKey(positiveButtonTextKey)
+                .setTextKey(getPositiveButtonTextKey()!!)
 
         // Without a cancel key the button is hidden, so its click listener below can never fire.
-        cancelButtonTextKey?.let {
+        getCancelButtonTextKey()?.let {
             view.findViewById<NorrivexButton>(R.id.cancel_button)
                     .setTextKey(it)
         } ?: view.findViewById<NorrivexButton>(R.id.cancel_button).setGone()

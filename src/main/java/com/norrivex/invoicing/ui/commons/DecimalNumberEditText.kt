@@ -66,8 +66,8 @@ class DecimalNumberEditText(context: Context, attrs: AttributeSet?, defStyleAttr
 
     init {
         if (!isInEditMode) {
-            NorrivexApp.getInstance().textComponent.inject(this)
-            getTypefaceFromAttributes(this, attrs, typefaceLoader)?.let { typeface = it }
+            NorrivexApp.instance.textComponent.inject(this)
+            getTypefaceFromAttributes(attrs, typefaceLoader)?.let { typeface = it }
         }
         // You can't set decimal keyboard type in xml for some reason, so the input type is set here
         inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL

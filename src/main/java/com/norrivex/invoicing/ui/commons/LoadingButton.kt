@@ -44,10 +44,10 @@ class LoadingButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         // The layout preview gets no injection, so the text is read from the attributes without
         // translation.
         binding.buttonLoadingButton.text =
-            if (isInEditMode) getTranslatedText(this, attrs)
+            if (isInEditMode) getTranslatedText(attrs)
             else {
-                NorrivexApp.getInstance().textComponent.inject(this)
-                getTranslatedText(this, attrs, getTranslation)
+                NorrivexApp.instance.textComponent.inject(this)
+                getTranslatedText(attrs, getTranslation)
             }
 
         context.obtainStyledAttributes(attrs, R.styleable.LoadingButton, 0, 0).apply {

@@ -26,7 +26,7 @@ class NorrivexButton @JvmOverloads constructor(context: Context,
         // In edit mode nothing is injected, so getTranslation and typefaceLoader stay
         // uninitialised and must not be read there.
         if (!isInEditMode) {
-            NorrivexApp.getInstance().textComponent.inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
 
             loadTypeface(attrs)
         }
@@ -50,7 +50,7 @@ class NorrivexButton @JvmOverloads constructor(context: Context,
     }
 
     private fun loadTypeface(attrs: AttributeSet?) {
-        val typeface = getTypefaceFromAttributes(this, attrs, typefaceLoader)
+        val typeface = getTypefaceFromAttributes(attrs, typefaceLoader)
         // When the attributes name no typeface, the style's default is kept.
         typeface?.let {
             this.typeface = typeface
@@ -58,7 +58,7 @@ class NorrivexButton @JvmOverloads constructor(context: Context,
     }
 
     private fun loadText(attrs: AttributeSet?) {
-        val text = if (!isInEditMode) getTranslatedText(this, attrs, getTranslation) else getTranslatedText(this, attrs)
+        val text = if (!isInEditMode) getTranslatedText(attrs, getTranslation) else getTranslatedText(attrs)
         setText(text)
     }
 }

@@ -22,7 +22,7 @@ class NorrivexCheckBox @JvmOverloads constructor(context: Context,
         // Injection and typeface loading are skipped in edit mode, and loadText then uses the
         // overload without getTranslation.
         if (!isInEditMode) {
-            NorrivexApp.getInstance().textComponent.inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
 
             loadTypeface(attrs)
         }
@@ -36,7 +36,7 @@ class NorrivexCheckBox @JvmOverloads constructor(context: Context,
     lateinit var typefaceLoader: TypefaceLoader
 
     private fun loadTypeface(attrs: AttributeSet?) {
-        val typeface = getTypefaceFromAttributes(this, attrs, typefaceLoader)
+        val typeface = getTypefaceFromAttributes(attrs, typefaceLoader)
         // A null typeface keeps the one from the style.
         typeface?.let {
             this.typeface = typeface
@@ -44,7 +44,7 @@ class NorrivexCheckBox @JvmOverloads constructor(context: Context,
     }
 
     private fun loadText(attrs: AttributeSet?) {
-        val text = if (!isInEditMode) getTranslatedText(this, attrs, getTranslation) else getTranslatedText(this, attrs)
+        val text = if (!isInEditMode) getTranslatedText(attrs, getTranslation) else getTranslatedText(attrs)
         setText(text)
     }
 

@@ -19,11 +19,12 @@ class NorrivexCompulsoryTextInputLayout @JvmOverloads constructor(context: Conte
      */
     private var currentHint: String? = null
 
-    var isCompulsory = false
-        set(value) {
-            field = value
-            updateHintText()
-        }
+    private var isCompulsory = false
+
+    fun setCompulsory(compulsory: Boolean) {
+        isCompulsory = compulsory
+        updateHintText()
+    }
 
     private var isShowingError = false
 
@@ -33,7 +34,7 @@ class NorrivexCompulsoryTextInputLayout @JvmOverloads constructor(context: Conte
     }
 
     override fun loadText(attrs: AttributeSet?) {
-        currentHint = if (!isInEditMode) getTranslatedText(this, attrs, getTranslation) else getTranslatedText(this, attrs)
+        currentHint = if (!isInEditMode) getTranslatedText(attrs, getTranslation) else getTranslatedText(attrs)
         updateHintText()
     }
 

@@ -22,7 +22,7 @@ class NorrivexEditText @JvmOverloads constructor(context: Context, attrs: Attrib
         // Outside edit mode only. loadText below falls back to untranslated attributes in the
         // preview.
         if (!isInEditMode) {
-            NorrivexApp.getInstance().textComponent.inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
 
             loadTypeface(attrs)
         }
@@ -36,14 +36,14 @@ class NorrivexEditText @JvmOverloads constructor(context: Context, attrs: Attrib
     lateinit var typefaceLoader: TypefaceLoader
 
     private fun loadTypeface(attrs: AttributeSet?) {
-        val typeface = getTypefaceFromAttributes(this, attrs, typefaceLoader)
+        val typeface = getTypefaceFromAttributes(attrs, typefaceLoader)
         typeface?.let {
             this.typeface = typeface
         }
     }
 
     private fun loadText(attrs: AttributeSet?) {
-        val text = if (!isInEditMode) getTranslatedText(this, attrs, getTranslation) else getTranslatedText(this, attrs)
+        val text = if (!isInEditMode) getTranslatedText(attrs, getTranslation) else getTranslatedText(attrs)
         // Layout text is used as the hint, not as content.
         hint = text
     }

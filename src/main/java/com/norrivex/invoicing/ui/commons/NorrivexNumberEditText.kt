@@ -22,7 +22,7 @@ class NorrivexNumberEditText @JvmOverloads constructor(context: Context,
     init {
         // Injection is skipped in edit mode, as in NorrivexButton.
         if (!isInEditMode) {
-            NorrivexApp.getInstance().textComponent.inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
 
             loadTypeface(attrs)
         }
@@ -40,14 +40,14 @@ class NorrivexNumberEditText @JvmOverloads constructor(context: Context,
     lateinit var typefaceLoader: TypefaceLoader
 
     private fun loadTypeface(attrs: AttributeSet?) {
-        val typeface = getTypefaceFromAttributes(this, attrs, typefaceLoader)
+        val typeface = getTypefaceFromAttributes(attrs, typefaceLoader)
         typeface?.let {
             this.typeface = typeface
         }
     }
 
     private fun loadText(attrs: AttributeSet?) {
-        val text = if (!isInEditMode) getTranslatedText(this, attrs, getTranslation) else getTranslatedText(this, attrs)
+        val text = if (!isInEditMode) getTranslatedText(attrs, getTranslation) else getTranslatedText(attrs)
         hint = text
     }
 

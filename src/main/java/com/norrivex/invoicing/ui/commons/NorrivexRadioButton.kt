@@ -30,7 +30,7 @@ class NorrivexRadioButton @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         if (!isInEditMode) {
-            NorrivexApp.getInstance().getTextComponent().inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
             loadTypeface(attrs)
         }
         loadText(attrs)
@@ -40,15 +40,15 @@ class NorrivexRadioButton @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun loadTypeface(attrs: AttributeSet?) {
-        getTypefaceFromAttributes(this, attrs,typefaceLoader)?.run {
+        getTypefaceFromAttributes(attrs, typefaceLoader)?.run {
             typeface = this
         }
     }
 
     private fun loadText(attrs: AttributeSet?) {
         text = when {
-            isInEditMode -> getTranslatedText(this, attrs)
-            else -> getTranslatedText(this, attrs, getTranslation)
+            isInEditMode -> getTranslatedText(attrs)
+            else -> getTranslatedText(attrs, getTranslation)
         }
     }
 

@@ -16,7 +16,7 @@ class NorrivexSearchView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         // `getTranslation` is lateinit, so injection must come before the lookup below.
-        NorrivexApp.getInstance().getTextComponent().inject(this)
+        NorrivexApp.instance.textComponent.inject(this)
 
         // Falls back to the key itself when no translation exists
         queryHint = getTranslation["mobile.general.searchPlaceholder"] ?: "mobile.general.searchPlaceholder"

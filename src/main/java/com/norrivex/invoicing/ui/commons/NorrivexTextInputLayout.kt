@@ -27,7 +27,7 @@ open class NorrivexTextInputLayout @JvmOverloads constructor(context: Context, a
      */
     init {
         if (!isInEditMode) {
-            NorrivexApp.getInstance().getTextComponent().inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
             loadTypeface(attrs)
         }
         loadText(attrs)
@@ -47,7 +47,7 @@ open class NorrivexTextInputLayout @JvmOverloads constructor(context: Context, a
     }
 
     private fun loadTypeface(attrs: AttributeSet?) {
-        getTypefaceFromAttributes(this, attrs,typefaceLoader)?.let { typeface = it }
+        getTypefaceFromAttributes(attrs, typefaceLoader)?.let { typeface = it }
     }
 
     /**
@@ -55,8 +55,8 @@ open class NorrivexTextInputLayout @JvmOverloads constructor(context: Context, a
      */
     protected open fun loadText(attrs: AttributeSet?) {
         hint = when {
-            isInEditMode -> getTranslatedText(this, attrs)
-            else -> getTranslatedText(this, attrs, getTranslation)
+            isInEditMode -> getTranslatedText(attrs)
+            else -> getTranslatedText(attrs, getTranslation)
         }
     }
 

@@ -1,10 +1,15 @@
 package com.norrivex.invoicing.ui.commons
 
 import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.norrivex.domain.usecase.GetTranslation
 import com.norrivex.invoicing.NorrivexApp
+import com.norrivex.invoicing.ext.pullLinks
 import com.norrivex.invoicing.ui.utils.TextViewClickMovement
 import com.norrivex.invoicing.ui.utils.TypefaceLoader
 import com.norrivex.invoicing.ui.utils.extensions.fillParameters
@@ -29,7 +34,7 @@ class NorrivexTextView @JvmOverloads constructor(
         // Layout previews skip injection, so typefaceLoader and getTranslation stay uninitialised
         // and must not be read there.
         if (!isInEditMode) {
-            NorrivexApp.getInstance().textComponent.inject(this)
+            NorrivexApp.instance.textComponent.inject(this)
             loadTypeface(attrs)
         }
         // Text loads in both modes. In edit mode it goes through the overload that takes no
@@ -71,7 +76,7 @@ class NorrivexTextView @JvmOverloads constructor(
         if (translatedText != null && translatedText.containsUrl() == true) {
             movementMethod = TextViewClickMovement(context,
                 object : TextViewClickMovement.TextViewClickMovementListener {
-                    override fun onLinkClicked(link: String) {
+                    override fun onLinkClicked(link: String?) {
                         // The listener is read at click time, so one set after construction still
                         // gets clicks, and clicks before that are ignored. It receives the raw
                         // translated text, not the linkable text.
@@ -90,6 +95,38 @@ class NorrivexTextView @JvmOverloads constructor(
     }
 
     interface LinkClickListener {
-        fun onLinkClicked(text: String, link: String)
+        fun onLinkClicked(text: String, link: String?)
+    }
+
+    private fun String.containsUrl(): Boolean = pullLinks().isNotEmpty()
+
+    /**
+     * Marks every link that pullLinks finds in the text as a URL span.
+     */
+    private fun String.getLinkableText(): Spannable {
+        val spannable = SpannableString(this)
+        var searchFrom = 0
+        pullLinks().forEach { link ->
+            val start = indexOf(link, searchFrom)
+            if (start >= 0) {
+                spannable.setSpan(URLSpan(link), start, start + link.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                searchFrom = start + link.length
+            }
+        }
+        return spannable
+    }
+
+    /**
+     * Swaps the URL spans of the current text for ones drawn without an underline.
+     */
+    private fun removeLinkUnderline() {
+        val spannable = SpannableString(text)
+        spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { span ->
+            val start = spannable.getSpanStart(span)
+            val end = spannable.getSpanEnd(span)
+            spannable.removeSpan(span)
+            spannable.setSpan(URLSpanNoUnderline(span.url), start, end, 0)
+        }
+        text = spannable
     }
 }

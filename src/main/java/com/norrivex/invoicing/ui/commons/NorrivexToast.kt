@@ -17,7 +17,7 @@ class NorrivexToast(
     init {
         // Injection runs on construction, so show() can read getTranslation. There is no edit-mode
         // guard here.
-        NorrivexApp.getInstance().textComponent.inject(this)
+        NorrivexApp.instance.textComponent.inject(this)
     }
 
     fun show() {

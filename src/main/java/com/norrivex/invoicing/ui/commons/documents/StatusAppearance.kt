@@ -103,16 +103,16 @@ enum class StatusAppearance(
          * A null status, or one not listed here, gives null, which DocumentStatusView.setStatus
          * ignores. A new invoice status therefore shows nothing rather than failing to compile.
          */
-        fun forInvoiceStatus(status: InvoiceEntity.Status.Status?) = when (status) {
-            InvoiceEntity.Status.Status.SENT -> INVOICE_SENT
-            InvoiceEntity.Status.Status.OVERDUE -> INVOICE_OVERDUE
-            InvoiceEntity.Status.Status.IN_COLLECTION -> INVOICE_IN_COLLECTION
-            InvoiceEntity.Status.Status.DELETED -> INVOICE_DELETED
-            InvoiceEntity.Status.Status.PAID -> INVOICE_PAID
-            InvoiceEntity.Status.Status.DRAFT -> INVOICE_DRAFT
-            InvoiceEntity.Status.Status.OPEN -> INVOICE_OPEN
-            InvoiceEntity.Status.Status.REMINDED -> INVOICE_REMINDED
-            InvoiceEntity.Status.Status.IN_FINANCING -> INVOICE_IN_FINANCING
+        fun forInvoiceStatus(status: InvoiceEntity.Status.Status_2?) = when (status) {
+            InvoiceEntity.Status.Status_2.SENT -> INVOICE_SENT
+            InvoiceEntity.Status.Status_2.OVERDUE -> INVOICE_OVERDUE
+            InvoiceEntity.Status.Status_2.IN_COLLECTION -> INVOICE_IN_COLLECTION
+            InvoiceEntity.Status.Status_2.DELETED -> INVOICE_DELETED
+            InvoiceEntity.Status.Status_2.PAID -> INVOICE_PAID
+            InvoiceEntity.Status.Status_2.DRAFT -> INVOICE_DRAFT
+            InvoiceEntity.Status.Status_2.OPEN -> INVOICE_OPEN
+            InvoiceEntity.Status.Status_2.REMINDED -> INVOICE_REMINDED
+            InvoiceEntity.Status.Status_2.IN_FINANCING -> INVOICE_IN_FINANCING
             else -> null
         }
 
@@ -120,8 +120,8 @@ enum class StatusAppearance(
          * Never null. A document type other than ESTIMATE, or a null status, gives ESTIMATE_DRAFT.
          */
         fun forEstimate(estimateEntity: EstimateEntity): StatusAppearance =
-            estimateEntity.documentStatus.let { status ->
-                if (estimateEntity.documentType == EstimateEntity.DocumentType.ESTIMATE && status != null) {
+            estimateEntity.getDocumentStatus().let { status ->
+                if (estimateEntity.getResolvedDocumentType() == EstimateEntity.DocumentType.ESTIMATE && status != null) {
                     // This has no else branch, so a new DocumentStatus value stops this from
                     // compiling until it is mapped.
                     when (status) {

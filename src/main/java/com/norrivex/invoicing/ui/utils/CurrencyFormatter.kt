@@ -20,7 +20,7 @@ class CurrencyFormatter {
         val numberFormat = if (numberFormats.containsKey(currency)) {
                                 numberFormats[currency]
                             } else {
-                                createNumberFormatForCurrency(currency).also {
+                                currency.createNumberFormatForCurrency().also {
                                     numberFormats[currency] = it
                                 }
                             }

@@ -8,7 +8,7 @@ import com.norrivex.domain.entities.customer.CustomerType
  * case-insensitively.
  */
 fun CustomerEntity.matchesSearchQuery(searchQuery: String): Boolean {
-    return when (customerType_2) {
+    return when (customerTypeEnum) {
         CustomerType.PRIVATE -> {
             "${firstName} ${lastName}".containsIgnoreCase(searchQuery)
         }

@@ -11,11 +11,12 @@ import com.norrivex.domain.entities.SaveDocumentEntity
 fun InvoiceEntity.toSaveDocumentEntity(): SaveDocumentEntity {
     return SaveDocumentEntity(
         id = null,
+        invoiceNumber = invoiceNumber,
         customer = customer,
-        sellerCompany = company,
+        company = company,
         dueDate = dueDate.toSqlDateTimeString(),
         issueDate = issueDate.toSqlDateTimeString(),
-        paymentTerms = issueDate.toCalendar().daysBetween(dueDate.toCalendar()),
+        paymentTime = issueDate.toCalendar().daysBetween(dueDate.toCalendar()),
         lines = lines,
         locale = locale,
         recipientReference = recipientReference,
@@ -42,11 +43,12 @@ fun InvoiceEntity.toSaveDocumentEntity(): SaveDocumentEntity {
 fun EstimateEntity.toSaveDocumentEntity(): SaveDocumentEntity {
     return SaveDocumentEntity(
         id = null,
+        invoiceNumber = null,
         customer = customer,
-        sellerCompany = company,
+        company = company,
         dueDate = dueDate.toSqlDateTimeString(),
         issueDate = issueDate.toSqlDateTimeString(),
-        paymentTerms = issueDate.toCalendar().daysBetween(dueDate.toCalendar()),
+        paymentTime = issueDate.toCalendar().daysBetween(dueDate.toCalendar()),
         lines = lines,
         locale = locale,
         recipientReference = recipientReference,

@@ -8,7 +8,7 @@ import com.norrivex.domain.entities.customer.InvoiceCustomerEntity
  * case-insensitively.
  */
 fun InvoiceCustomerEntity.matchesSearchQuery(searchQuery: String): Boolean {
-    return when (customerType_2) {
+    return when (customerTypeEnum) {
         CustomerType.PRIVATE -> {
             "${firstName} ${lastName}".containsIgnoreCase(searchQuery)
         }

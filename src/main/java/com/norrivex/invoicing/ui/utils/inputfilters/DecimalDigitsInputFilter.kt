@@ -15,7 +15,7 @@ class DecimalDigitsInputFilter(private val decimalDigits: Int) : InputFilter {
         var len = 0
 
         // Position of the last decimal separator in the current text
-        dest.toCharArray().forEach {
+        dest.toString().toCharArray().forEach {
             if (it == '.' || it == ',') {
                 dotPos = len
             }

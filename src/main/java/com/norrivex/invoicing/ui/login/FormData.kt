@@ -1,6 +1,6 @@
 package com.norrivex.invoicing.ui.login
 
-internal data class FormData(val email: String, val password: String) {
+data class FormData(val email: String, val password: String) {
     /**
      * Only emptiness is checked, so whitespace-only or malformed emails pass.
      */

@@ -72,24 +72,24 @@ class LoginActivity : BaseActivity<LoginView, LoginContract.Presenter>(), LoginC
         // being handled here.
         googleLoginLauncher =
             registerForActivityResult(GoogleLoginActivityContract()) { output ->
-                getPresenter().onGoogleLoginResult(output)
+                presenter.onGoogleLoginResult(output)
             }
         countrySelectionLauncher =
             registerForActivityResult(CountrySelectionActivityContract()) { output ->
-                getPresenter().onCountrySelectionResult(output)
+                presenter.onCountrySelectionResult(output)
             }
     }
 
     override fun onBackButtonClicked() {
-        getPresenter().onBackButtonClicked()
+        presenter.onBackButtonClicked()
     }
 
     override fun onUserInput(formData: FormData) {
-        getPresenter().onUserInput(formData)
+        presenter.onUserInput(formData)
     }
 
     override fun onLoginClicked(formData: FormData) {
-        getPresenter().onLoginClicked(formData)
+        presenter.onLoginClicked(formData)
     }
 
     /**
@@ -101,39 +101,39 @@ class LoginActivity : BaseActivity<LoginView, LoginContract.Presenter>(), LoginC
     }
 
     override fun setBackButtonVisibility(visible: Boolean) {
-        getMainView().setBackButtonVisibility(visible)
+        mainView.setBackButtonVisibility(visible)
     }
 
     override fun setLoginButtonEnabled(enable: Boolean) {
-        getMainView().setLoginButtonEnabled(enable)
+        mainView.setLoginButtonEnabled(enable)
     }
 
     override fun setEmailEnabled(enable: Boolean) {
-        getMainView().setEmailEnabled(enable)
+        mainView.setEmailEnabled(enable)
     }
 
     override fun setPasswordEnabled(enable: Boolean) {
-        getMainView().setPasswordEnabled(enable)
+        mainView.setPasswordEnabled(enable)
     }
 
     override fun setLoginButtonLoading(loading: Boolean) {
-        getMainView().setLoginButtonLoading(loading)
+        mainView.setLoginButtonLoading(loading)
     }
 
     override fun setGoogleLoginButtonLoading(loading: Boolean) {
-        getMainView().setGoogleLoginButtonLoading(loading)
+        mainView.setGoogleLoginButtonLoading(loading)
     }
 
     override fun setLoadingVisibility(visible: Boolean) {
-        getMainView().setLoadingVisibility(visible)
+        mainView.setLoadingVisibility(visible)
     }
 
     override fun setInvalidCredentialsErrorVisibility(visible: Boolean) {
-        getMainView().setInvalidCredentialsErrorVisibility(visible)
+        mainView.setInvalidCredentialsErrorVisibility(visible)
     }
 
     override fun setUserNotConfirmedErrorVisibility(visible: Boolean) {
-        getMainView().setUserNotConfirmedErrorVisibility(visible)
+        mainView.setUserNotConfirmedErrorVisibility(visible)
     }
 
     /**
@@ -148,7 +148,7 @@ class LoginActivity : BaseActivity<LoginView, LoginContract.Presenter>(), LoginC
     }
 
     override fun onForgotYourPasswordClicked(formData: FormData) {
-        getPresenter().onForgotYourPasswordClicked(formData)
+        presenter.onForgotYourPasswordClicked(formData)
     }
 
     override fun openForgotPassword(email: String) {
@@ -160,44 +160,44 @@ class LoginActivity : BaseActivity<LoginView, LoginContract.Presenter>(), LoginC
     }
 
     override fun onSignUpClicked() {
-        getPresenter().onSignUpClicked()
+        presenter.onSignUpClicked()
     }
 
     override fun onResendConfirmationEmailClicked(email: String) {
-        getPresenter().onResendConfirmationEmailClicked(email)
+        presenter.onResendConfirmationEmailClicked(email)
     }
 
     override fun showResetPasswordHint() {
         // Both dialogs here share ConfirmDialog.TAG in the same fragment manager.
         val alert = ConfirmDialog.newInstance(
-            headerLocalizationKey = "mobile.forgotPassword.modal.header",
-            titleLocalizationKey = "mobile.forgotPassword.modal.body",
-            positiveButtonTextLocalizationKey = "mobile.forgotPassword.modal.reset",
-            negativeButtonTextLocalizationKey = "mobile.forgotPassword.modal.cancel"
+            title = "mobile.forgotPassword.modal.header",
+            content = "mobile.forgotPassword.modal.body",
+            positiveButton = "mobile.forgotPassword.modal.reset",
+            negativeButton = "mobile.forgotPassword.modal.cancel"
         )
-        alert.setOnPositiveButtonClicked {
+        alert.onPositiveButtonClicked = {
             // The form is read when the button is pressed, not when the dialog was built, so the
             // current email is used.
-            getPresenter().onResetPasswordClicked(getMainView().getFormData())
+            presenter.onResetPasswordClicked(mainView.getFormData())
             alert.dismiss()
         }
-        alert.setOnNegativeButtonClicked {
+        alert.onNegativeButtonClicked = {
             alert.dismiss()
         }
         alert.show(supportFragmentManager, ConfirmDialog.TAG)
     }
 
     override fun clearPassword() {
-        getMainView().clearPassword()
+        mainView.clearPassword()
     }
 
     override fun showGoogleLoginError() {
         val alert = ConfirmDialog.newInstance(
-            headerLocalizationKey = "mobile.loginPage.googleLoginErrorDialog.header",
-            titleLocalizationKey = "mobile.loginPage.googleLoginErrorDialog.body",
-            positiveButtonTextLocalizationKey = "mobile.loginPage.googleLoginErrorDialog.ok"
+            title = "mobile.loginPage.googleLoginErrorDialog.header",
+            content = "mobile.loginPage.googleLoginErrorDialog.body",
+            positiveButton = "mobile.loginPage.googleLoginErrorDialog.ok"
         )
-        alert.setOnPositiveButtonClicked {
+        alert.onPositiveButtonClicked = {
             alert.dismiss()
         }
         alert.show(supportFragmentManager, ConfirmDialog.TAG)
@@ -208,7 +208,7 @@ class LoginActivity : BaseActivity<LoginView, LoginContract.Presenter>(), LoginC
     }
 
     override fun setEmailValue(email: String) {
-        getMainView().setEmailValue(email)
+        mainView.setEmailValue(email)
     }
 
     companion object {

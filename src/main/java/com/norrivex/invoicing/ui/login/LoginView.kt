@@ -97,12 +97,12 @@ class LoginView(context: Context, private val listener: Listener) : FrameLayout(
     fun setUserNotConfirmedErrorVisibility(visible: Boolean) {
         // Acts only on a real change of state, so repeated calls with the same value do nothing.
         // The check looks at labelConfirmationError alone, and the resend label always follows it.
-        if (binding.labelConfirmationError.isVisible && !visible) {
+        if (binding.labelConfirmationError.isVisible() && !visible) {
             binding.labelConfirmationError.setVisible(false)
             binding.labelConfirmationErrorResend.setVisible(false)
         }
 
-        if (!binding.labelConfirmationError.isVisible && visible) {
+        if (!binding.labelConfirmationError.isVisible() && visible) {
             binding.labelConfirmationError.setVisible(true)
             binding.labelConfirmationErrorResend.setVisible(true)
         }

@@ -44,10 +44,10 @@ class WelcomeActivity : BaseActivity<WelcomeView, WelcomeContract.Presenter>(),
 
     override fun getView(): WelcomeView {
         return WelcomeView(this).apply {
-            setOnSignUpCLicked { presenter.onSignUpCLicked() }
-            setOnGoogleClicked { presenter.onGoogleClicked() }
-            setOnLoginClicked { presenter.onLoginClicked() }
-            setOnLinkClicked { text, link -> presenter.onLinkClicked(text, link) }
+            onSignUpCLicked = { presenter.onSignUpCLicked() }
+            onGoogleClicked = { presenter.onGoogleClicked() }
+            onLoginClicked = { presenter.onLoginClicked() }
+            onLinkClicked = { text, link -> presenter.onLinkClicked(text, link) }
         }
     }
 
@@ -98,14 +98,14 @@ class WelcomeActivity : BaseActivity<WelcomeView, WelcomeContract.Presenter>(),
 
     override fun showAccountDeletedDialog() {
         val dialog = ConfirmDialog.newInstance(
-            titleKey = "mobile.deleteAccount.successDialog.title",
-            bodyKey = "mobile.deleteAccount.successDialog.body",
-            positiveKey = "mobile.deleteAccount.successDialog.ok"
+            title = "mobile.deleteAccount.successDialog.title",
+            content = "mobile.deleteAccount.successDialog.body",
+            positiveButton = "mobile.deleteAccount.successDialog.ok"
         ).apply {
             // Either button only dismisses the dialog; nothing else follows the account-deleted
             // notice.
-            setOnPositiveButtonClicked { dismiss() }
-            setOnNegativeButtonClicked { dismiss() }
+            onPositiveButtonClicked = { dismiss() }
+            onNegativeButtonClicked = { dismiss() }
         }
         // Both dialogs in this activity share ConfirmDialog.TAG.
         dialog.show(supportFragmentManager, ConfirmDialog.TAG)
@@ -134,11 +134,11 @@ class WelcomeActivity : BaseActivity<WelcomeView, WelcomeContract.Presenter>(),
 
     override fun showGoogleLoginError() {
         val dialog = ConfirmDialog.newInstance(
-            titleKey = "mobile.loginPage.googleLoginErrorDialog.header",
-            bodyKey = "mobile.loginPage.googleLoginErrorDialog.body",
-            positiveKey = "mobile.loginPage.googleLoginErrorDialog.ok"
+            title = "mobile.loginPage.googleLoginErrorDialog.header",
+            content = "mobile.loginPage.googleLoginErrorDialog.body",
+            positiveButton = "mobile.loginPage.googleLoginErrorDialog.ok"
         ).apply {
-            setOnPositiveButtonClicked { dismiss() }
+            onPositiveButtonClicked = { dismiss() }
         }
         dialog.show(supportFragmentManager, ConfirmDialog.TAG)
     }

@@ -115,7 +115,7 @@ class WelcomePresenter(
 
     private fun onSignInSuccess(companyId: String) {
         val request = LoginFinalizer.Request(
-            forceOfflineDataUpdate = false,
+            isSignUp = false,
             companyId = companyId,
         )
         val observer = loginFinalizer.execute(request)

@@ -39,7 +39,7 @@ interface SignUpContract {
         /**
          * code is the selected id from the list. It is delivered even when resultOK is false.
          */
-        abstract fun onSingleListCountriesResult(resultOK: Boolean, code: String)
+        abstract fun onSingleListCountriesResult(resultOK: Boolean, code: String?)
 
         abstract fun onSignUpClicked(formData: FormData)
 

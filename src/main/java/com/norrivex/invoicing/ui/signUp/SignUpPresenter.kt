@@ -106,6 +106,9 @@ class SignUpPresenter(
                 .subscribe(
                         {
                             signUpTracker.success(SignUpTracker.SignUpType.EMAIL)
+                            // The account needs its email confirmed, so Welcome goes on to Login
+                            // once this screen closes.
+                            view.setResult(signUpSuccessful = true, needsLogin = true)
                             view.openSignUpConfirmation(formData.email) },
                         {
                             // An invalid password shows a message but is not tracked. Any error

@@ -119,8 +119,8 @@ class CountrySelectionActivity : BaseSessionActivity<CountrySelectionView, Count
         ConfirmDialog.newInstance(
             "mobile.signupPage.cancelProcessDialog.header",
             "mobile.signupPage.cancelProcessDialog.body",
-            positiveButtonText = "mobile.signupPage.cancelProcessDialog.continue",
-            negativeButtonText = "mobile.signupPage.cancelProcessDialog.cancel").apply {
+            positiveButton = "mobile.signupPage.cancelProcessDialog.continue",
+            negativeButton = "mobile.signupPage.cancelProcessDialog.cancel").apply {
             // The presenter is notified before the dialog is dismissed.
             onPositiveButtonClicked = {
                 presenter.onCancelConfirmationPositiveButtonClicked()

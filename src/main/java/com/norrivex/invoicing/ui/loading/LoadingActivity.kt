@@ -174,12 +174,12 @@ class LoadingActivity :
 
     override fun showAppUpdateRequiredDialog() {
         ConfirmDialog.newInstance("mobile.loginPage.outdatedApp.title",
-                bodyString = "mobile.loginPage.outdatedApp.body",
-                positiveString = "mobile.loginPage.outdatedApp.update")
+                content = "mobile.loginPage.outdatedApp.body",
+                positiveButton = "mobile.loginPage.outdatedApp.update")
                 .apply {
                     // The dialog is dismissed before leaving for the store, so it is not still
                     // showing when the user returns.
-                    setOnPositiveButtonClicked {
+                    onPositiveButtonClicked = {
                         dismiss()
                         Navigation.openPlayStore(this@LoadingActivity)
                     }

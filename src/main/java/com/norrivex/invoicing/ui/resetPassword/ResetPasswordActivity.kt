@@ -62,10 +62,10 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordView, ResetPasswordContr
 
     override fun showPasswordChangedDialog(email: String) {
         val dialog = ConfirmDialog.newInstance(
-                headerKey = "mobile.forgotPassword.successDialog.header",
-                messageKey = "mobile.forgotPassword.successDialog.body",
-                neutralButtonLabelKey = "mobile.forgotPassword.successDialog.return",
-                additionalArgument = email)
+                title = "mobile.forgotPassword.successDialog.header",
+                content = "mobile.forgotPassword.successDialog.body",
+                positiveButton = "mobile.forgotPassword.successDialog.return",
+                contentParam = email)
         // Positive dismisses and lets the presenter close the screen. Negative only dismisses,
         // leaving the user on the form.
         dialog.onPositiveButtonClicked = {

@@ -23,7 +23,7 @@ interface ConfirmEmailContract {
      * Takes the base view type to hand to BaseSessionPresenter; subclasses keep their own typed
      * reference.
      */
-    abstract class Presenter(view: BaseSessionView) : BaseSessionPresenter(view = view) {
+    abstract class Presenter(view: BaseSessionView) : BaseSessionPresenter(view) {
         abstract fun onBackButtonClicked()
         abstract fun onResendEmailClicked()
         abstract fun onBackToLoginClicked()

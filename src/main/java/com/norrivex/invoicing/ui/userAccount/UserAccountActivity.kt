@@ -21,8 +21,8 @@ class UserAccountActivity : BaseSessionActivity<UserAccountView, UserAccountCont
         }
     }
 
-    override val view: UserAccountView
-        get() = UserAccountView(this)
+    override fun getView(): UserAccountView =
+        UserAccountView(this)
                 .apply {
                     // Assigned at construction so the lateinit callback is set before any tap can
                     // reach it.

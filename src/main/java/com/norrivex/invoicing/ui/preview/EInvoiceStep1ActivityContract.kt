@@ -14,7 +14,7 @@ import com.norrivex.invoicing.ui.e_invoice.step1.FormData
 /**
  * The contract takes a single input, so the invoice and the form data travel together in Input.
  */
-internal class EInvoiceStep1ActivityContract : ActivityResultContract<EInvoiceStep1ActivityContract.Input, EInvoiceStep1ActivityContract.Output>() {
+class EInvoiceStep1ActivityContract : ActivityResultContract<EInvoiceStep1ActivityContract.Input, EInvoiceStep1ActivityContract.Output>() {
     override fun createIntent(context: Context, input: Input): Intent {
         return EInvoiceStep1Activity.getIntent(context, Placement.PREVIEW, input.invoice, input.formData)
     }

@@ -10,7 +10,7 @@ import com.norrivex.domain.entities.InvoiceEntity
 import com.norrivex.domain.firebase.tracker.placement.Placement
 import com.norrivex.invoicing.ui.e_invoice.step2.EInvoiceStep2Activity
 
-internal class EInvoiceStep2ActivityContract : ActivityResultContract<InvoiceEntity, EInvoiceStep2ActivityContract.Output>() {
+class EInvoiceStep2ActivityContract : ActivityResultContract<InvoiceEntity, EInvoiceStep2ActivityContract.Output>() {
     /**
      * Unlike step 1, this step takes only the invoice and no form data.
      */

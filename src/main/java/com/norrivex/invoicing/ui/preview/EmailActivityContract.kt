@@ -9,7 +9,7 @@ import com.norrivex.domain.entities.Document
 import com.norrivex.invoicing.ui.email.EmailActivity
 import com.norrivex.invoicing.ui.email.EmailContract
 
-internal class EmailActivityContract : ActivityResultContract<Document, EmailActivityContract.Output>() {
+class EmailActivityContract : ActivityResultContract<Document, EmailActivityContract.Output>() {
     /**
      * Always opens in DOCUMENT mode from PREVIEW. The only input is the document.
      */

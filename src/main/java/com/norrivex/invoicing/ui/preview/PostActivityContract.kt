@@ -11,7 +11,7 @@ import com.norrivex.domain.firebase.tracker.placement.Placement
 import com.norrivex.invoicing.ui.post.PostActivity
 import com.norrivex.invoicing.ui.post.PostContract
 
-internal class PostActivityContract: ActivityResultContract<InvoiceEntity, PostActivityContract.Output>() {
+class PostActivityContract: ActivityResultContract<InvoiceEntity, PostActivityContract.Output>() {
     /**
      * Always opens in DOCUMENT mode from PREVIEW for the given invoice.
      */

@@ -162,7 +162,7 @@ class PreviewActivity : BaseSessionActivity<PreviewView, PreviewContract.Present
                 view = this,
                 placement = placement,
                 documentId = documentId,
-                invoiceDraft = invoiceDraft,
+                unsavedItem = invoiceDraft,
                 unsavedItemType = unsavedItemType,
                 document = document,
                 saveInvoiceDraft = saveInvoiceDraft,
@@ -392,15 +392,15 @@ class PreviewActivity : BaseSessionActivity<PreviewView, PreviewContract.Present
     override fun showSendEmailApproveWarningDialog() {
         val dialog = ConfirmDialog.newInstance(
                 title = "mobile.editor.approveConfirmation.header",
-                message = "mobile.editor.approveConfirmation.body",
-                positiveButtonLabel = "mobile.editor.approveConfirmation.ok",
-                negativeButtonLabel = "mobile.editor.approveConfirmation.cancel"
+                content = "mobile.editor.approveConfirmation.body",
+                positiveButton = "mobile.editor.approveConfirmation.ok",
+                negativeButton = "mobile.editor.approveConfirmation.cancel"
         )
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             presenter!!.onSendEmailApproveWarningDialogPositive()
             dialog.dismiss()
         }
-        dialog.setOnNegativeButtonClicked {
+        dialog.onNegativeButtonClicked = {
             presenter!!.onApproveWarningDialogNegative()
             dialog.dismiss()
         }
@@ -410,15 +410,15 @@ class PreviewActivity : BaseSessionActivity<PreviewView, PreviewContract.Present
     override fun showDownloadPdfApproveWarningDialog() {
         val dialog = ConfirmDialog.newInstance(
                 title = "mobile.editor.approveConfirmation.header",
-                message = "mobile.editor.approveConfirmation.body",
-                positiveButtonLabel = "mobile.editor.approveConfirmation.ok",
-                negativeButtonLabel = "mobile.editor.approveConfirmation.cancel"
+                content = "mobile.editor.approveConfirmation.body",
+                positiveButton = "mobile.editor.approveConfirmation.ok",
+                negativeButton = "mobile.editor.approveConfirmation.cancel"
         )
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             presenter!!.onDownloadPdfApproveWarningDialogPositive()
             dialog.dismiss()
         }
-        dialog.setOnNegativeButtonClicked {
+        dialog.onNegativeButtonClicked = {
             presenter!!.onApproveWarningDialogNegative()
             dialog.dismiss()
         }
@@ -428,15 +428,15 @@ class PreviewActivity : BaseSessionActivity<PreviewView, PreviewContract.Present
     override fun showShareWithLinkApproveWarningDialog() {
         val dialog = ConfirmDialog.newInstance(
                 title = "mobile.editor.approveConfirmation.header",
-                message = "mobile.editor.approveConfirmation.body",
-                positiveButtonLabel = "mobile.editor.approveConfirmation.ok",
-                negativeButtonLabel = "mobile.editor.approveConfirmation.cancel"
+                content = "mobile.editor.approveConfirmation.body",
+                positiveButton = "mobile.editor.approveConfirmation.ok",
+                negativeButton = "mobile.editor.approveConfirmation.cancel"
         )
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             presenter!!.onShareWithLinkApproveWarningDialogPositive()
             dialog.dismiss()
         }
-        dialog.setOnNegativeButtonClicked {
+        dialog.onNegativeButtonClicked = {
             presenter!!.onApproveWarningDialogNegative()
             dialog.dismiss()
         }

@@ -45,7 +45,7 @@ import io.reactivex.disposables.CompositeDisposable
  * approved document. All requests join one CompositeDisposable that is cleared on detach.
  */
 class PreviewPresenter(
-    override val view: PreviewContract.View,
+    val view: PreviewContract.View,
     private val placement: Placement,
     private var documentId: Long?,
     var unsavedItem: SaveDocumentEntity?,
@@ -92,8 +92,8 @@ class PreviewPresenter(
 
     private fun checkDetailsBoxVisibility() {
         getSettingsLocal { objSetting ->
-            getCompanyLocal(CheckDetailsBoxVisibilityCallback(
-                objSetting = objSetting,
+            getCompanyLocal(DetailsBoxVisibilityCompanyHandler(
+                settings = objSetting,
                 presenter = this))
         }
     }
@@ -118,7 +118,7 @@ class PreviewPresenter(
         // This reads the locally cached quotas. Errors are swallowed, so a failed read leaves the
         // tap without effect.
         fetchQuotasLocal { quotas ->
-            if (quotas.getInvoiceQuota().isPremium()) {
+            if (quotas.getInvoiceQuota().isPremium) {
                 saveUnsavedItem {
                     actionSendAsEInvoice()
                 }
@@ -130,15 +130,15 @@ class PreviewPresenter(
 
     fun actionSendAsEInvoice() {
         getSettingsLocal { objSetting ->
-            getCompanyLocal(SendAsEInvoiceCallback(
-                objSetting = objSetting,
+            getCompanyLocal(SendAsEInvoiceCompanyHandler(
+                settings = objSetting,
                 presenter = this))
         }
     }
 
     override fun onSendByPostMenuClicked() {
         fetchQuotasLocal { quotas ->
-            if (quotas.getInvoiceQuota().isPremium()) {
+            if (quotas.getInvoiceQuota().isPremium) {
                 saveUnsavedItem {
                     actionSendPost()
                 }
@@ -211,21 +211,21 @@ class PreviewPresenter(
         when (unsavedItemType) {
             UnsavedItemType.INVOICE_DRAFT -> {
                 saveUpdateInvoiceDraft { invoice ->
-                    approveInvoiceDraft(invoice, ApprovedInvoiceDraftCallback(this, onAllSaved))
+                    approveInvoiceDraft(invoice, SaveUnsavedItemInvoiceDone(this, onAllSaved))
                 }
             }
             UnsavedItemType.INVOICE -> {
                     // The invoice update is keyed by unsavedItem.id, whereas the estimate update
                     // uses documentId. The matching id must be non-null or the request throws.
-                    updateInvoice(UpdatedInvoiceCallback(onAllSaved))
+                    updateInvoice(SaveUnsavedItemInvoiceForwarder(onAllSaved))
             }
             UnsavedItemType.ESTIMATE_DRAFT -> {
                     saveUpdateEstimateDraft { estimate ->
-                        approveEstimateDraft(estimate, ApprovedEstimateDraftCallback(onAllSaved))
+                        approveEstimateDraft(estimate, SaveUnsavedItemEstimateResult(onAllSaved))
                     }
             }
             UnsavedItemType.ESTIMATE -> {
-                    updateEstimate(UpdatedEstimateCallback(onAllSaved))
+                    updateEstimate(SaveUnsavedItemEstimateForwarder(onAllSaved))
             }
             null -> {
                 if (document != null) {
@@ -236,7 +236,7 @@ class PreviewPresenter(
     }
 
     fun updateReviewInfo() {
-        val request = UpdateReviewInfo.Request(wasAlreadyShown = true)
+        val request = UpdateReviewInfo.Request(invoiceApproveUpdate = true)
         // This is fire and forget: the result is not observed and errors are not handled.
         updateReviewInfo.execute(request).subscribe().addTo(subscriptions)
     }
@@ -265,7 +265,7 @@ class PreviewPresenter(
         getShareLink(document!!)
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(ShareLinkObserver(document = document!!, presenter = this))
+            .subscribeWith(ShareWithLinkCallback(document = document!!, presenter = this))
             .addTo(subscriptions)
     }
 
@@ -286,7 +286,7 @@ class PreviewPresenter(
         } else { // not granted
             // Once blocked, the system no longer shows the permission dialog, so the user is sent
             // to app settings with an explanatory toast.
-            if (permissionManager.isWriteExternalStorageBlocked()) {
+            if (permissionManager.isWriteExternalStorageBlocked) {
                 view.showExternalStoragePermissionBlockedExplanationToast()
                 view.openAppSettingsActivity()
             } else {
@@ -305,7 +305,7 @@ class PreviewPresenter(
             // A denial without a rationale means "don't ask again" was chosen. The blocked flag is
             // stored so the next attempt opens app settings instead of requesting again.
             if (!shouldShowRequestPermissionRational) { // don't ask option was selected
-                permissionManager.setWriteExternalStorageBlocked(true)
+                permissionManager.isWriteExternalStorageBlocked = true
             }
         }
     }
@@ -369,7 +369,7 @@ class PreviewPresenter(
     private fun downloadInvoicePdf(invoice: InvoiceEntity, downloadStarted: () -> Unit)  {
         // For invoice number 1024 and a formatted total of "€120.00", nameAndAmount is "1024 -
         // €120.00" and fileName is "1024 - €120.00.pdf".
-        val grossTotalTxt = formatCurrency(invoice.summary.localCurrency, invoice.summary.localGrossTotal)
+        val grossTotalTxt = invoice.summary.localCurrency.formatCurrency(invoice.summary.localGrossTotal)
         val nameAndAmount = "${invoice.invoiceNumber} - $grossTotalTxt"
         val fileName = "$nameAndAmount.pdf"
         downloadInvoicePdf.download(invoice.id, fileName, nameAndAmount)
@@ -398,20 +398,20 @@ class PreviewPresenter(
     }
 
     private fun updateInvoice(onSuccess: ((response: InvoiceEntity) -> Unit)) {
-        val request = UpdateInvoice.Request(documentId = unsavedItem!!.id!!, invoice = unsavedItem!!)
+        val request = UpdateInvoice.Request(id = unsavedItem!!.id!!, invoice = unsavedItem!!)
         updateInvoice.execute(request)
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(UpdateInvoiceObserver(presenter = this, onSuccess = onSuccess))
+            .subscribeWith(UpdateInvoiceCallback(presenter = this, onSuccess = onSuccess))
             .addTo(subscriptions)
     }
 
     private fun updateEstimate(onSuccess: ((response: EstimateEntity) -> Unit)) {
-        val request = UpdateEstimate.Request(documentId = documentId!!, estimate = unsavedItem!!)
+        val request = UpdateEstimate.Request(id = documentId!!, estimate = unsavedItem!!)
         updateEstimate.execute(request)
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(UpdateEstimateObserver(presenter = this, onSuccess = onSuccess))
+            .subscribeWith(UpdateEstimateCallback(presenter = this, onSuccess = onSuccess))
             .addTo(subscriptions)
     }
 
@@ -429,7 +429,7 @@ class PreviewPresenter(
         completable
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(SaveEstimateDraftObserver(presenter = this, onSaved = onSaved))
+            .subscribeWith(SaveUpdateEstimateDraftCallback(presenter = this, onSaved = onSaved))
             .addTo(subscriptions)
     }
 
@@ -439,13 +439,13 @@ class PreviewPresenter(
 
         val completable: Observable<InvoiceEntity> = when (unsavedItem!!.id) {
             null -> saveInvoiceDraft.execute(SaveInvoiceDraft.Request(unsavedItem!!))
-            else -> updateInvoiceDraft.execute(UpdateInvoiceDraft.Request(id =  unsavedItem!!.id!!, invoice =  unsavedItem!!))
+            else -> updateInvoiceDraft.execute(UpdateInvoiceDraft.Request(id =  unsavedItem!!.id!!, draft =  unsavedItem!!))
         }
 
         completable
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(SaveInvoiceDraftObserver(presenter = this, unsavedItem = unsavedItem!!, onDraftSaved = onDraftSaved))
+            .subscribeWith(SaveUpdateInvoiceDraftCallback(presenter = this, draft = unsavedItem!!, onDraftSaved = onDraftSaved))
             .addTo(subscriptions)
     }
 
@@ -453,7 +453,7 @@ class PreviewPresenter(
         approveInvoiceDraft.execute(ApproveInvoiceDraft.Request(draft))
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(ApproveInvoiceDraftObserver(presenter = this, draft = draft, onDraftApproved = onDraftApproved))
+            .subscribeWith(ApproveInvoiceDraftCallback(presenter = this, draft = draft, onDraftApproved = onDraftApproved))
             .addTo(subscriptions)
     }
 
@@ -461,7 +461,7 @@ class PreviewPresenter(
         approveEstimateDraft.execute(ApproveEstimateDraft.Request(draft))
             .doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
-            .subscribeWith(ApproveEstimateDraftObserver(presenter = this, onDraftApproved = onDraftApproved))
+            .subscribeWith(ApproveEstimateDraftCallback(presenter = this, onDraftApproved = onDraftApproved))
             .addTo(subscriptions)
     }
 
@@ -521,12 +521,12 @@ class PreviewPresenter(
      * An edit logs both the edit event and the save event. A plain save logs only the save.
      */
     fun logSaveDocumentSuccess(updating: Boolean, invoice: InvoiceEntity) {
-        when (invoice.invoiceStatus.status_2) {
+        when (invoice.getInvoiceStatus().getStatus_2()) {
             Status.Status_2.DRAFT -> {
                 if (updating) {
-                    eventLogger.editDocumentDraft(result = SUCCESS, placement = PREVIEW, documentId = invoice.id)
+                    eventLogger.editDocumentDraft(result = SUCCESS, placement = PREVIEW, draftId = invoice.id)
                 }
-                eventLogger.saveDocumentDraft(result = SUCCESS, placement = PREVIEW, documentId = invoice.id)
+                eventLogger.saveDocumentDraft(result = SUCCESS, placement = PREVIEW, draftId = invoice.id)
             }
             else -> {
                 if (updating) {
@@ -542,16 +542,16 @@ class PreviewPresenter(
      * Every call except a non-updating draft save requires a non-null id.
      */
     fun logSaveDocumentError(updating: Boolean, invoiceDraft: SaveDocumentEntity?, errorReason: String) {
-        if (invoiceDraft?.status != null && invoiceDraft.status!!.status_2 != Status.Status_2.DRAFT) {
+        if (invoiceDraft?.status != null && invoiceDraft.status!!.getStatus_2() != Status.Status_2.DRAFT) {
             if (updating) {
                 eventLogger.editDocumentInvoice(result = ERROR, placement = PREVIEW, documentId = invoiceDraft!!.id!!, errorReason = errorReason)
             }
             eventLogger.saveDocumentInvoice(result = ERROR, placement = PREVIEW, documentId = invoiceDraft!!.id!!, errorReason = errorReason)
         } else {
             if (updating) {
-                eventLogger.editDocumentDraft(result = ERROR, placement = PREVIEW, documentId = invoiceDraft!!.id!!, errorReason = errorReason)
+                eventLogger.editDocumentDraft(result = ERROR, placement = PREVIEW, draftId = invoiceDraft!!.id!!, errorReason = errorReason)
             }
-            eventLogger.saveDocumentDraft(result = ERROR, placement = PREVIEW, documentId = invoiceDraft?.id, errorReason = errorReason)
+            eventLogger.saveDocumentDraft(result = ERROR, placement = PREVIEW, draftId = invoiceDraft?.id, errorReason = errorReason)
         }
     }
 
@@ -559,7 +559,7 @@ class PreviewPresenter(
      * Errors are ignored, so the details box check silently stops when settings can't be read.
      */
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        getSettings.execute(isStale = false)
+        getSettings.execute(forceRemote = false)
             .subscribe(
                 { onSuccess(it) },
                 { /* no-op */ }
@@ -577,11 +577,11 @@ class PreviewPresenter(
     }
 
     /**
-     * isStale = true forces fresh quotas for the menu. fetchQuotasLocal uses the default instead.
+     * forceRemote = true forces fresh quotas for the menu. fetchQuotasLocal uses the default instead.
      */
     private fun fetchQuotasRemote(onSuccess: ((List<QuotaEntity>) -> Unit)) {
-        fetchQuotas.execute(isStale = true)
-            .subscribeWith(FetchQuotasRemoteObserver(presenter = this, onSuccess = onSuccess))
+        fetchQuotas.execute(forceRemote = true)
+            .subscribeWith(FetchQuotasRemoteCallback(presenter = this, onSuccess = onSuccess))
             .addTo(subscriptions)
     }
 

@@ -60,7 +60,7 @@ class EInvoiceStep1View(context: Context, private val listener: Listener) : Fram
     fun initMenu(menu: Menu?, translation: GetTranslation) {
         val nextMenuItem = menu?.findItem(R.id.menu_send_as_e_invoice_next)
         // Before the menu exists, menu is null and the title is left alone.
-        nextMenuItem?.title = translation["mobile.invoice.einvoiceModal.companyDetails.next"]
+        nextMenuItem?.title = translation.get("mobile.invoice.einvoiceModal.companyDetails.next")
     }
 
     /**

@@ -26,7 +26,7 @@ class ApprovedDocumentPreviewPresenter(
             is InvoiceEntity -> {
                 // Credit notes are InvoiceEntity instances too, so this flag, not the type, picks
                 // the endpoint.
-                if (document.isCreditNote) {
+                if (document.isCreditNote()) {
                     showCreditNotePreview(document.id)
                 } else {
                     showInvoicePreview(document.id)

@@ -124,4 +124,12 @@ data class InvoiceEntity(
      * Always true, whatever the status.
      */
     override fun canBeSentByEmail() = true
+
+    /**
+     * E-invoice and post deliver an approved invoice: not a draft (approve it first) nor a deleted
+     * one, and not a credit note, which cannot be shared either.
+     */
+    fun canBeSentAsEInvoice() = !isCreditNote() && !isDraft() && !isDeleted()
+
+    fun canBeSentByPost() = !isCreditNote() && !isDraft() && !isDeleted()
 }

@@ -14,7 +14,7 @@ import com.norrivex.invoicing.ui.preview.PreviewContract
 class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.Input, PreviewActivityContract.Output>() {
 
     data class Input(
-        val draft: SaveDocumentEntity?,
+        val invoiceDraft: SaveDocumentEntity?,
         val showActions: Boolean,
         val unsavedItemType: PreviewContract.UnsavedItemType?,
         val documentId: Long?
@@ -26,7 +26,7 @@ class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.I
     )
 
     /**
-     * Placement is always EDITOR and invoiceDocument is always null; the preview is built from the
+     * Placement is always EDITOR and document is always null; the preview is built from the
      * draft and id.
      */
     override fun createIntent(
@@ -35,11 +35,11 @@ class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.I
     ): Intent = PreviewActivity.getIntent(
         context = context,
         placement = Placement.EDITOR,
-        invoice = input.draft,
-        invoiceDocument = null,
+        invoiceDraft = input.invoiceDraft,
+        document = null,
         showActions = input.showActions,
         unsavedItemType = input.unsavedItemType,
-        invoiceId = input.documentId
+        documentId = input.documentId
     )
 
     /**

@@ -3,7 +3,7 @@ package com.norrivex.invoicing.ui.documentInfo
 import com.norrivex.data.api.CallbackWrapper
 
 /**
- * Unlike the draft and invoice deletes, success passes finish = true to setResultOK and logs no
+ * Unlike the draft and invoice deletes, success passes documentEdited = true to setResultOK and logs no
  * analytics event.
  */
 class DeleteEstimateCallback(
@@ -12,7 +12,7 @@ class DeleteEstimateCallback(
 
     override fun onSuccess(response: Unit) {
         presenter.view.run {
-            setResultOK(finish = true)
+            setResultOK(documentEdited = true)
             close()
         }
     }

@@ -17,7 +17,7 @@ class DocumentEditorActivityContract :
         return DocumentEditorActivity.getIntent(
             context = context,
             placement = input.placement,
-            fab = Placement.Button.EDIT_SIGN,
+            placementButton = Placement.Button.EDIT_SIGN,
             document = input.document,
             documentType = input.documentType,
             saveMode = input.saveMode

@@ -320,7 +320,7 @@ class DocumentInfoActivity :
         mainView.setToolbarTitle(titleKey)
     }
 
-    override fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.Status?) {
+    override fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.Status_2?) {
         ChangeStatusDialog.newInstance(
             invoiceId,
             finalTotal,
@@ -366,14 +366,14 @@ class DocumentInfoActivity :
             content,
             null,
             "mobile.invoice.deleteModal.deleteButton",
-            null,
-            "mobile.invoice.deleteModal.cancelButton"
+            "mobile.invoice.deleteModal.cancelButton",
+            null
         )
-        confirmDialog.setOnPositiveButtonClicked {
+        confirmDialog.onPositiveButtonClicked = {
             presenter.onDeleteInvoiceDialogPositiveButtonClicked()
             confirmDialog.dismiss()
         }
-        confirmDialog.setOnNegativeButtonClicked {
+        confirmDialog.onNegativeButtonClicked = {
             presenter.onDeleteInvoiceDialogCancelButtonClicked()
             confirmDialog.dismiss()
         }
@@ -483,7 +483,7 @@ class DocumentInfoActivity :
             null,
             null
         )
-        confirmDialog.setOnPositiveButtonClicked {
+        confirmDialog.onPositiveButtonClicked = {
             confirmDialog.dismiss()
         }
         confirmDialog.show(supportFragmentManager, ConfirmDialog.TAG)

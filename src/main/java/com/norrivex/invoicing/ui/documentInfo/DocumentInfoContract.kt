@@ -41,7 +41,7 @@ interface DocumentInfoContract {
 
         fun openPremiumServiceScreen(type: PremiumServiceContract.Type)
 
-        fun openSendAsEInvoiceStep1Screen(invoice: InvoiceEntity, formData: FormData?)
+        fun openSendAsEInvoiceStep1Screen(invoice: InvoiceEntity, formData: FormData)
 
         fun openSendAsEInvoiceStep2Screen(invoice: InvoiceEntity)
 

@@ -46,9 +46,9 @@ import io.reactivex.observers.DisposableObserver
  * detach.
  */
 class DocumentInfoPresenter(
-    override val view: DocumentInfoContract.View,
+    val view: DocumentInfoContract.View,
     private val listener: Listener,
-    override var documentEntity: Document,
+    var documentEntity: Document,
     private val downloadInvoicePdf: DownloadInvoicePdf,
     private val downloadEstimatePdf: DownloadEstimatePdf,
     private val getDraft: GetDraft,
@@ -121,7 +121,7 @@ class DocumentInfoPresenter(
      * callback.
      */
     private fun getSingleDraft(id: Int): Disposable =
-        getDraft.get(id, remoteRequested = false)
+        getDraft.get(id, forceRemote = false)
             .doOnSubscribe { view.showProgress() }
             .doOnTerminate { view.hideProgress() }
             .subscribeWith(object : DisposableObserver<InvoiceEntity>() {
@@ -190,7 +190,7 @@ class DocumentInfoPresenter(
     override fun onMoreMenuClicked() = Unit
 
     override fun onSendEmailMenuClicked() {
-        if (!networkManager.isConnectedToNetwork) {
+        if (!networkManager.isConnectedToNetwork()) {
             view.showOfflineErrorToaster()
             return
         }
@@ -217,9 +217,7 @@ class DocumentInfoPresenter(
      */
     private fun startSendAsEInvoiceFlow() {
         getSettingsLocal { settings ->
-            getCompanyLocal { company ->
-                view.openSendAsEInvoiceScreen(documentEntity, settings, company)
-            }
+            getCompanyLocal(SendAsEInvoiceFlowCallback(settings, this))
         }
     }
 
@@ -243,7 +241,7 @@ class DocumentInfoPresenter(
     }
 
     override fun onShareWithLinkClicked() {
-        if (!networkManager.isConnectedToNetwork) {
+        if (!networkManager.isConnectedToNetwork()) {
             view.showOfflineErrorToaster()
             return
         }
@@ -271,7 +269,7 @@ class DocumentInfoPresenter(
                 .doOnTerminate { view.hideProgress() }
                 .subscribeWith(object : DisposableObserver<LinkEntity>() {
                     override fun onNext(link: LinkEntity) {
-                        view.showShareIntent(link.url)
+                        view.openShareIntent(link.link)
                     }
 
                     override fun onError(e: Throwable) = Unit
@@ -315,7 +313,7 @@ class DocumentInfoPresenter(
      * system prompt is requested.
      */
     override fun onDownloadPdfMenuClicked() {
-        if (!networkManager.isConnectedToNetwork) {
+        if (!networkManager.isConnectedToNetwork()) {
             view.showOfflineErrorToaster()
             return
         }
@@ -359,8 +357,7 @@ class DocumentInfoPresenter(
             isInvoice = { invoice ->
                 val invoiceNumberAndTotalSum =
                     "${invoice.invoiceNumber} - ${
-                        formatCurrency(
-                            invoice.summary.localCurrency,
+                        invoice.summary.localCurrency.formatCurrency(
                             invoice.summary.localGrossTotal
                         )
                     }"
@@ -384,14 +381,14 @@ class DocumentInfoPresenter(
      * ESTIMATE nor ESTIMATE_DRAFT shows no dialog, so it cannot be deleted from here.
      */
     override fun onDeleteMenuClicked() {
-        if (!networkManager.isConnectedToNetwork) {
+        if (!networkManager.isConnectedToNetwork()) {
             view.showOfflineErrorToaster()
             return
         }
 
         whenDocument(
             isInvoice = { invoice ->
-                if (invoice.invoiceStatus.status == InvoiceEntity.Status.Status.DRAFT) {
+                if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
                     view.showDeleteDocumentDialog(
                         "mobile.invoice.deleteModal.draftHeader",
                         "mobile.invoice.deleteModal.draftBody"
@@ -404,7 +401,7 @@ class DocumentInfoPresenter(
                 }
             },
             isEstimate = { estimate ->
-                when (estimate.documentType) {
+                when (estimate.getResolvedDocumentType()) {
                     EstimateEntity.DocumentType.ESTIMATE -> {
                         view.showDeleteDocumentDialog(
                             "mobile.estimates.deleteModal.estimateHeader",
@@ -431,7 +428,7 @@ class DocumentInfoPresenter(
         whenDocument(
             isInvoice = { invoice ->
                 subscriptions.add(
-                    if (invoice.invoiceStatus.status == InvoiceEntity.Status.Status.DRAFT) {
+                    if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
                         deleteSingleDraft(invoice.id)
                     } else {
                         deleteSingleInvoice(invoice.id)
@@ -462,7 +459,7 @@ class DocumentInfoPresenter(
                 override fun onError(e: Throwable) = Unit
 
                 override fun onComplete() {
-                    view.setResultOK(confirmed = true)
+                    view.setResultOK(documentEdited = true)
                     view.close()
                 }
             })
@@ -480,12 +477,12 @@ class DocumentInfoPresenter(
                 override fun onNext(result: Any) = Unit
 
                 override fun onError(e: Throwable) {
-                    eventLogger.deleteDocumentDraft(EventLogger.EventResult.FAILURE, id)
+                    eventLogger.deleteDocumentDraft(EventLogger.EventResult.ERROR, id)
                 }
 
                 override fun onComplete() {
                     eventLogger.deleteDocumentDraft(EventLogger.EventResult.SUCCESS, id)
-                    view.setResultOK(confirmed = true)
+                    view.setResultOK(documentEdited = true)
                     view.close()
                 }
             })
@@ -499,12 +496,12 @@ class DocumentInfoPresenter(
                 override fun onNext(result: Any) = Unit
 
                 override fun onError(e: Throwable) {
-                    eventLogger.deleteDocumentInvoice(EventLogger.EventResult.FAILURE, id)
+                    eventLogger.deleteDocumentInvoice(EventLogger.EventResult.ERROR, id)
                 }
 
                 override fun onComplete() {
                     eventLogger.deleteDocumentInvoice(EventLogger.EventResult.SUCCESS, id)
-                    view.setResultOK(confirmed = true)
+                    view.setResultOK(documentEdited = true)
                     view.close()
                 }
             })
@@ -516,7 +513,7 @@ class DocumentInfoPresenter(
      */
     override fun onChangeStatusSuccess() {
         whenDocument(isInvoice = {
-            getSingleInvoice(it.id, true) { view.setResultOK(confirmed = true) }
+            getSingleInvoice(it.id, true) { view.setResultOK(documentEdited = true) }
         })
     }
 
@@ -529,7 +526,7 @@ class DocumentInfoPresenter(
     }
 
     override fun onPreviewInvoiceClicked() {
-        if (!networkManager.isConnectedToNetwork) {
+        if (!networkManager.isConnectedToNetwork()) {
             view.showOfflineErrorToaster()
             return
         }
@@ -539,7 +536,7 @@ class DocumentInfoPresenter(
         // credit notes pass true as the last argument.
         whenDocument(
             isInvoice = { invoice ->
-                if (invoice.isCreditNote) {
+                if (invoice.isCreditNote()) {
                     previewDocumentTracker.success(
                         Placement.INVOICE_INFO,
                         PreviewDocumentTracker.DocumentType.CREDIT_NOTE,
@@ -553,7 +550,7 @@ class DocumentInfoPresenter(
                         false
                     )
                 } else {
-                    if (invoice.invoiceStatus.status == InvoiceEntity.Status.Status.DRAFT) {
+                    if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
                         previewDocumentTracker.success(
                             Placement.INVOICE_INFO,
                             PreviewDocumentTracker.DocumentType.INVOICE,
@@ -584,7 +581,7 @@ class DocumentInfoPresenter(
                 }
             },
             isEstimate = { estimate ->
-                when (estimate.documentType) {
+                when (estimate.getResolvedDocumentType()) {
 
                     EstimateEntity.DocumentType.ESTIMATE -> {
                         previewDocumentTracker.success(
@@ -750,14 +747,14 @@ class DocumentInfoPresenter(
         val document = output.document ?: return
 
         // After a copy or conversion, this screen still shows the old document. So it hands the
-        // result back and closes instead of refreshing. In this branch the result code is passed
-        // on as the document id.
+        // result back and closes instead of refreshing. In this branch the editor's result code is
+        // passed on as this screen's result code.
         when (output.saveMode) {
             DocumentEditorPresenter.SaveMode.COPY,
             DocumentEditorPresenter.SaveMode.CONVERT_ESTIMATE_TO_INVOICE -> {
                 view.setResultOK(
-                    documentEntityId = output.resultCode,
-                    confirmed = true,
+                    resultCode = output.resultCode,
+                    documentEdited = true,
                     output.saveMode
                 )
                 view.close()
@@ -863,7 +860,7 @@ class DocumentInfoPresenter(
     ) {
         when (document) {
             is InvoiceEntity -> {
-                if (document.isDraft) {
+                if (document.isDraft()) {
                     getSingleDraft(document.id)
                 } else {
                     getSingleInvoice(document.id, forceRemote = forceRemote)
@@ -873,7 +870,7 @@ class DocumentInfoPresenter(
             else -> return
         }
 
-        view.setResultOK(confirmed = true)
+        view.setResultOK(documentEdited = true)
     }
 
     /**
@@ -892,7 +889,7 @@ class DocumentInfoPresenter(
     private fun logDeleteDocumentCancel() {
         whenDocument(
             isInvoice = { invoice ->
-                if (invoice.invoiceStatus.status == InvoiceEntity.Status.Status.DRAFT) {
+                if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
                     eventLogger.deleteDocumentDraft(
                         EventLogger.EventResult.CANCEL,
                         invoice.id
@@ -929,7 +926,7 @@ class DocumentInfoPresenter(
     private fun getSettingsLocal(
         onSuccess: (SettingsEntity) -> Unit
     ) {
-        getSettings.execute(remoteRequested = false)
+        getSettings.execute(forceRemote = false)
             .subscribe({ onSuccess(it) }, { /* errors are ignored */ })
             .addTo(subscriptions)
     }
@@ -949,7 +946,7 @@ class DocumentInfoPresenter(
     private fun fetchQuotasRemote(
         onSuccess: (List<QuotaEntity>) -> Unit
     ) {
-        fetchQuotas.execute(remoteRequested = true)
+        fetchQuotas.execute(forceRemote = true)
             .subscribeWith(object : DisposableObserver<List<QuotaEntity>>() {
                 override fun onNext(quotas: List<QuotaEntity>) {
                     onSuccess(quotas)
@@ -966,7 +963,7 @@ class DocumentInfoPresenter(
         onSuccess: (List<QuotaEntity>) -> Unit
     ) {
         // Uses the use case's default arguments, unlike the remote variant, which passes
-        // remoteRequested = true.
+        // forceRemote = true.
         fetchQuotas.execute()
             .subscribe({ onSuccess(it) }, { /* errors are ignored */ })
             .addTo(subscriptions)
@@ -975,7 +972,7 @@ class DocumentInfoPresenter(
     private fun getSubscriptionRemote(
         onSuccess: (SubscriptionEntity) -> Unit
     ) {
-        getSubscription.execute(remoteRequested = true)
+        getSubscription.execute(forceRemote = true)
             .subscribeWith(object : DisposableObserver<SubscriptionEntity>() {
                 override fun onNext(subscription: SubscriptionEntity) {
                     onSuccess(subscription)

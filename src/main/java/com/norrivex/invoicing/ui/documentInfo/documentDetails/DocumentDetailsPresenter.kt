@@ -54,13 +54,13 @@ class DocumentDetailsPresenter(
         }
 
         // forInvoiceStatus can return null, and then the status appearance is left as it was.
-        StatusAppearance.forInvoiceStatus(invoice.invoiceStatus.status)?.let {
+        StatusAppearance.forInvoiceStatus(invoice.getInvoiceStatus().getStatus_2())?.let {
             view.setStatusAppearance(it)
         }
     }
 
     private fun showEstimateHeader(estimate: EstimateEntity) {
-        if (estimate.documentType == EstimateEntity.DocumentType.ESTIMATE_DRAFT) {
+        if (estimate.getResolvedDocumentType() == EstimateEntity.DocumentType.ESTIMATE_DRAFT) {
             view.showNumberLabel(DocumentDetailsContract.NumberLabel.ESTIMATE_DRAFT, null)
             view.setStatusText(DocumentDetailsContract.StatusLabel.NOT_APPROVED_ESTIMATE)
         } else {
@@ -87,8 +87,8 @@ class DocumentDetailsPresenter(
         if (invoice.creditNoteNumber != null) return
 
         // If invoice is draft or deleted nothing is happening
-        val status = invoice.invoiceStatus.status
-        if (status == InvoiceEntity.Status.Type.DRAFT || status == InvoiceEntity.Status.Type.DELETED) return
+        val status = invoice.getInvoiceStatus().getStatus_2()
+        if (status == InvoiceEntity.Status.Status_2.DRAFT || status == InvoiceEntity.Status.Status_2.DELETED) return
 
         // Changing the status needs a connection, so offline users get an error toast instead of
         // the dialog.
@@ -110,10 +110,10 @@ class DocumentDetailsPresenter(
                     addDateLine(DocumentDetailsContract.DateLineLabel.INVOICE_ISSUE, document.issueDate)
                     addDateLine(DocumentDetailsContract.DateLineLabel.INVOICE_DUE, document.dueDate)
 
-                    val paidDate = (document.invoiceStatus.paidDate)
+                    val paidDate = (document.getInvoiceStatus().paidDate)
                     // The paid date is shown only when the status is PAID and a date exists. A
                     // paid date on an invoice with any other status is ignored.
-                    if (paidDate != null && document.invoiceStatus.status == InvoiceEntity.Status.Type.PAID) {
+                    if (paidDate != null && document.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.PAID) {
                         addDateLine(DocumentDetailsContract.DateLineLabel.INVOICE_PAID, paidDate)
                     }
                 }
@@ -138,10 +138,10 @@ class DocumentDetailsPresenter(
         val grossTotalLabel = if (isInvoice) {
             // Draft, deleted and paid invoices show a plain total. Every other status shows the
             // total still due.
-            when ((document as InvoiceEntity).invoiceStatus.status) {
-                InvoiceEntity.Status.Type.DRAFT,
-                InvoiceEntity.Status.Type.DELETED,
-                InvoiceEntity.Status.Type.PAID ->
+            when ((document as InvoiceEntity).getInvoiceStatus().getStatus_2()) {
+                InvoiceEntity.Status.Status_2.DRAFT,
+                InvoiceEntity.Status.Status_2.DELETED,
+                InvoiceEntity.Status.Status_2.PAID ->
                     DocumentDetailsContract.GrossTotalLabel.INVOICE_TOTAL
                 else -> DocumentDetailsContract.GrossTotalLabel.INVOICE_TOTAL_DUE
             }

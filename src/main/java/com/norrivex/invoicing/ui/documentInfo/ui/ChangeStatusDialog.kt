@@ -13,7 +13,7 @@ import com.norrivex.domain.commons.getDayOfMonth
 import com.norrivex.domain.commons.getMonth
 import com.norrivex.domain.commons.getYear
 import com.norrivex.domain.entities.AccountEntity
-import com.norrivex.domain.entities.InvoiceEntity.Status.Status
+import com.norrivex.domain.entities.InvoiceEntity.Status.Status_2 as Status
 import com.norrivex.domain.firebase.EventLogger
 import com.norrivex.domain.usecase.ChangeStatus
 import com.norrivex.domain.usecase.GetAccounts
@@ -150,34 +150,34 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
             Status.IN_COLLECTION,
             Status.IN_FINANCING -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.paid", value = Status.PAID)
+                    AdapterItem("mobile.invoice.status.paid", null, Status.PAID)
                 )
             }
             Status.OVERDUE,
             Status.REMINDED -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.paid", value = Status.PAID)
+                    AdapterItem("mobile.invoice.status.paid", null, Status.PAID)
                 )
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.inCollection", value = Status.IN_COLLECTION)
+                    AdapterItem("mobile.invoice.status.inCollection", null, Status.IN_COLLECTION)
                 )
             }
             Status.PAID -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.unpaid", value = Status.UNPAID)
+                    AdapterItem("mobile.invoice.status.unpaid", null, Status.UNPAID)
                 )
             }
             Status.OPEN -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.paid", value = Status.PAID)
+                    AdapterItem("mobile.invoice.status.paid", null, Status.PAID)
                 )
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.sent", value = Status.SENT)
+                    AdapterItem("mobile.invoice.status.sent", null, Status.SENT)
                 )
             }
             else -> {
                 statuses.add(
-                    AdapterItem(value = Status.DRAFT)
+                    AdapterItem(null, null, Status.DRAFT)
                 )
             }
         }
@@ -188,14 +188,14 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
     private fun setPaidTo() {
         subscriptions.add(
             getAccounts
-                .get(chartOfAccounts = false)
+                .get(forceRemote = false)
                 .subscribe { accounts ->
                     binding.selectPaidTo.adapter = SingleLineSpinnerAdapter(
                         context,
                         accounts
                             .asSequence()
                             .filter { it.isValid() }
-                            .map { AdapterItem(title = it.translation, value = it) }
+                            .map { AdapterItem(null, it.translation, it) }
                             .toList()
                     )
                 }
@@ -256,7 +256,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
                         invoiceId = invoiceId!!,
                         date = date.toSqlDateTimeString(),
                         status = newStatus.stringValue.toLowerCase(Locale.getDefault()),
-                        paidTo = paidTo.id,
+                        accountId = paidTo.id,
                         finalTotal = finalTotal,
                         exchangeRate = exchangeRate
                     )

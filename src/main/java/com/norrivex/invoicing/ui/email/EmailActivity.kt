@@ -22,6 +22,7 @@ import com.norrivex.invoicing.helpers.EmailHelperImpl
 import com.norrivex.invoicing.ui.BaseSessionActivity
 import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.commons.LoadingDialog
+import com.norrivex.invoicing.ui.email.ui.EmailView
 import com.norrivex.invoicing.ui.utils.extensions.getMandatoryParam
 import com.norrivex.invoicing.ui.utils.extensions.getParam
 import javax.inject.Inject
@@ -219,10 +220,10 @@ class EmailActivity: BaseSessionActivity<EmailView, EmailContract.Presenter>(), 
         val dialog = ConfirmDialog.newInstance(
             "mobile.invoice.emailModal.attachXrechnung.info.header",
             "mobile.invoice.emailModal.attachXrechnung.info.body",
-            positiveButtonKey = "mobile.invoice.emailModal.attachXrechnung.info.ok"
+            positiveButton = "mobile.invoice.emailModal.attachXrechnung.info.ok"
         )
         // The dialog is only informational, so the positive button just closes it.
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             dialog.dismiss()
         }
 

@@ -87,14 +87,14 @@ class EmailPresenter(
         val subject = emailHelper.getSubject(getTranslation, document)
         val to = document.customer.email.orEmpty()
         val content = emailHelper.getFormattedBody(template)
-        view.setEmailData(to, subject, content, clearErrors = false, notify = false)
+        view.setEmailData(to, subject, content, defaultMessage = false, sendCopy = false)
     }
 
     private fun initReminderEmailView(invoice: InvoiceEntity) {
         val subject = emailHelper.getReminderSubject(getTranslation, invoice)
         val to = document.customer.email.orEmpty()
         val content = emailHelper.getReminderBody(getTranslation)
-        view.setEmailData(to, subject, content, clearErrors = false, notify = false)
+        view.setEmailData(to, subject, content, defaultMessage = false, sendCopy = false)
     }
 
     override fun onSupportNavigateUp() {
@@ -117,27 +117,27 @@ class EmailPresenter(
      * onSendMenuClicked. The Leitweg-ID field follows the XRechnung checkbox.
      */
     override fun onFormUpdated(formData: FormData) {
-        if (formData.isToValid) {
+        if (formData.isToValid()) {
             view.setToErrorVisibility(false)
         }
 
-        if (formData.isToCountValid) {
+        if (formData.isToCountValid()) {
             view.setMaxEmailErrorVisibility(false)
         }
 
-        if (formData.isToEmailsValid) {
+        if (formData.isToEmailsValid()) {
             view.setInvalidEmailErrorVisibility(false)
         }
 
-        if (formData.isSubjectValid) {
+        if (formData.isSubjectValid()) {
             view.setSubjectErrorVisibility(false)
         }
 
-        if (formData.isContentValid) {
+        if (formData.isContentValid()) {
             view.setContentErrorVisibility(false)
         }
 
-        if (formData.isLeitwegIdValid) {
+        if (formData.isLeitwegIdValid()) {
             view.setLeitwegIdErrorVisibility(false)
         }
 
@@ -153,11 +153,11 @@ class EmailPresenter(
      * the document path, because reminders hide that field.
      */
     override fun onSendMenuClicked(formData: FormData) {
-        view.setToErrorVisibility(!formData.isToValid)
-        view.setMaxEmailErrorVisibility(!formData.isToCountValid)
-        view.setInvalidEmailErrorVisibility(!formData.isToEmailsValid)
-        view.setSubjectErrorVisibility(!formData.isSubjectValid)
-        view.setContentErrorVisibility(!formData.isContentValid)
+        view.setToErrorVisibility(!formData.isToValid())
+        view.setMaxEmailErrorVisibility(!formData.isToCountValid())
+        view.setInvalidEmailErrorVisibility(!formData.isToEmailsValid())
+        view.setSubjectErrorVisibility(!formData.isSubjectValid())
+        view.setContentErrorVisibility(!formData.isContentValid())
 
         when (type) {
             EmailContract.Type.DOCUMENT -> continueSendingDocument(formData)
@@ -166,7 +166,7 @@ class EmailPresenter(
     }
 
     private fun continueSendingDocument(formData: FormData) {
-        view.setLeitwegIdErrorVisibility(!formData.isLeitwegIdValid)
+        view.setLeitwegIdErrorVisibility(!formData.isLeitwegIdValid())
 
         if (formData.hasMandatoryValuesForSendingDocument()) {
             // A changed Leitweg-ID is saved to the invoice as buyer reference before sending
@@ -228,7 +228,7 @@ class EmailPresenter(
             attachXRechnung = if (emailHelper.isXRechnungEnabled(document)) formData.attachXRechnung else null,
             subject = formData.subject!!,
             to = formData.to,
-            documentLocale = document.locale,
+            locale = document.locale,
             documentType = getDocumentType()
         ).doOnSubscribe { view.showLoading() }
             .doOnTerminate { view.hideLoading() }
@@ -282,7 +282,7 @@ class EmailPresenter(
                         documentType = SendDocumentTracker.DocumentType.REMINDER,
                         reminderType = SendDocumentTracker.ReminderType.MANUAL,
                         deliveryType = SendDocumentTracker.DeliveryType.EMAIL,
-                        invoiceId = invoiceId
+                        sourceDocumentId = invoiceId
                     )
 
                     view.setResultEmailSent(type, document)

@@ -1,60 +1,52 @@
 package com.norrivex.invoicing.ui.email.ui
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.FrameLayout
 
-import androidx.appcompat.widget.SwitchCompat
-import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 
-import com.hootsuite.nachos.NachoTextView
 import com.hootsuite.nachos.validator.ChipifyingNachoValidator
 import com.norrivex.domain.usecase.GetTranslation
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.commons.NorrivexEditText
-import com.norrivex.invoicing.ui.commons.NorrivexTextView
+import com.norrivex.invoicing.databinding.EmailViewBinding
 import com.norrivex.invoicing.ui.email.EmailActivity
+import com.norrivex.invoicing.ui.email.FormData
 import com.norrivex.invoicing.ui.utils.TextChangedListener
 import com.norrivex.invoicing.ui.utils.extensions.setGone
 import com.norrivex.invoicing.ui.utils.extensions.setVisible
 
 /**
- * Email compose form. Reads its own fields and reports them to the listener: the whole form on
- * every text edit, and the form plus switch states when send is chosen.
+ * Email compose form. Reads its own fields and reports the whole form to the listener on every
+ * text edit or XRechnung toggle, and when send is chosen.
  */
 class EmailView(context: Context, private val listener: Listener) : FrameLayout(context) {
 
     interface Listener {
 
-        fun onFormUpdated(to: List<String>, subject: String, content: String)
+        fun onFormUpdated(formData: FormData)
 
-        fun onSendMenuClicked(
-            to: List<String>, subject: String, content: String,
-            defaultMessage: Boolean, sendCopy: Boolean, attachXRechnung: Boolean
-        )
+        fun onSendMenuClicked(formData: FormData)
+
+        fun onXRechnungInfoClicked()
     }
 
+    private val binding = EmailViewBinding.inflate(LayoutInflater.from(context), this, true)
+
     /**
-     * Shared by all three fields. Any edit reports the full form (recipients, trimmed subject,
-     * trimmed content), not only the field that changed.
+     * Shared by the text fields. Any edit reports the full form, not only the field that changed.
      */
     private val textChangedListener = object : TextChangedListener {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            listener.onFormUpdated(
-                findViewById<NachoTextView>(R.id.email_to).chipValues,
-                findViewById<NorrivexEditText>(R.id.email_subject).text?.trim().toString(),
-                findViewById<NorrivexEditText>(R.id.email_content).text?.trim().toString()
-            )
+            listener.onFormUpdated(getFormData())
         }
     }
 
     init {
-        inflate(context, R.layout.email_view, this)
-
         // Configure "to" field Chipify behavior
-        findViewById<NachoTextView>(R.id.email_to).setChipTerminators(
+        binding.fieldTo.setChipTerminators(
             hashMapOf(
                 ' ' to 0,
                 ',' to 0,
@@ -62,19 +54,34 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
                 '\n' to 0
             )
         )
-        findViewById<NachoTextView>(R.id.email_to).enableEditChipOnTouch(true, true)
+        binding.fieldTo.enableEditChipOnTouch(true, true)
         // The chipifying validator turns leftover unchipped text into a chip when the field loses
         // focus.
-        findViewById<NachoTextView>(R.id.email_to).setNachoValidator(ChipifyingNachoValidator())
+        binding.fieldTo.setNachoValidator(ChipifyingNachoValidator())
 
         // Registered after the chip setup so listeners only see the configured field.
-        findViewById<NachoTextView>(R.id.email_to).addTextChangedListener(textChangedListener)
-        findViewById<NorrivexEditText>(R.id.email_subject).addTextChangedListener(textChangedListener)
-        findViewById<NorrivexEditText>(R.id.email_content).addTextChangedListener(textChangedListener)
+        binding.fieldTo.addTextChangedListener(textChangedListener)
+        binding.fieldSubject.addTextChangedListener(textChangedListener)
+        binding.fieldContent.addTextChangedListener(textChangedListener)
+        binding.fieldLeitwegId.addTextChangedListener(textChangedListener)
+        // The Leitweg-ID field follows the XRechnung switch, so a toggle reports the form too.
+        binding.checkXRechnung.setOnCheckedChangeListener { _, _ -> listener.onFormUpdated(getFormData()) }
+        binding.actionXRechnungInfo.setOnClickListener { listener.onXRechnungInfoClicked() }
     }
 
+    private fun getFormData() = FormData(
+        to = binding.fieldTo.chipValues,
+        subject = binding.fieldSubject.text?.trim().toString(),
+        content = binding.fieldContent.text?.trim().toString(),
+        leitwegId = binding.fieldLeitwegId.text?.trim().toString(),
+        defaultMessage = binding.checkDefault.isChecked,
+        sendCopy = binding.checkCopy.isChecked,
+        payNow = binding.checkPayNow.isChecked,
+        attachXRechnung = binding.checkXRechnung.isChecked
+    )
+
     fun initToolbar(activity: EmailActivity) {
-        activity.setSupportActionBar(findViewById(R.id.email_toolbar))
+        activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_back_arrow_white_24dp)
@@ -94,16 +101,9 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
             R.id.menu_email_send -> {
                 // Losing focus lets the validator chipify an address typed without a terminator.
                 // Without this, it would be missing from `chipValues`.
-                findViewById<NachoTextView>(R.id.email_to).clearFocus()
+                binding.fieldTo.clearFocus()
 
-                listener.onSendMenuClicked(
-                    findViewById<NachoTextView>(R.id.email_to).chipValues,
-                    findViewById<NorrivexEditText>(R.id.email_subject).text?.trim().toString(),
-                    findViewById<NorrivexEditText>(R.id.email_content).text?.trim().toString(),
-                    findViewById<SwitchCompat>(R.id.email_default_switch).isChecked,
-                    findViewById<SwitchCompat>(R.id.email_copy_switch).isChecked,
-                    findViewById<SwitchCompat>(R.id.email_x_rechnung_switch).isChecked
-                )
+                listener.onSendMenuClicked(getFormData())
                 true
             }
             else -> action
@@ -121,26 +121,26 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
         defaultMessage: Boolean,
         sendCopy: Boolean
     ) {
-        findViewById<NachoTextView>(R.id.email_to).setText(
+        binding.fieldTo.setText(
             to.split(",")
                 .asSequence()
                 .filter { it.isNotEmpty() }
                 .map { it.trim() }
                 .toList()
         )
-        findViewById<NorrivexEditText>(R.id.email_subject).setText(subject)
-        findViewById<NorrivexEditText>(R.id.email_content).setText(content)
-        findViewById<SwitchCompat>(R.id.email_default_switch).isChecked = defaultMessage
-        findViewById<SwitchCompat>(R.id.email_copy_switch).isChecked = sendCopy
+        binding.fieldSubject.setText(subject)
+        binding.fieldContent.setText(content)
+        binding.checkDefault.isChecked = defaultMessage
+        binding.checkCopy.isChecked = sendCopy
     }
 
     fun setXRechnungVisibility(visible: Boolean) {
         // The group shows or hides all of its views together.
-        findViewById<Group>(R.id.email_x_rechnung_group).setVisible(visible)
+        binding.groupXRechnung.setVisible(visible)
     }
 
     fun showToFieldError() {
-        findViewById<NorrivexTextView>(R.id.email_to_label).setTextColor(
+        binding.labelTo.setTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorError
@@ -149,7 +149,7 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
     }
 
     fun showToFieldNoError() {
-        findViewById<NorrivexTextView>(R.id.email_to_label).setTextColor(
+        binding.labelTo.setTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorTextTranslucentGrey
@@ -158,7 +158,7 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
     }
 
     fun showSubjectFieldError() {
-        findViewById<NorrivexEditText>(R.id.email_subject).setHintTextColor(
+        binding.fieldSubject.setHintTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorError
@@ -167,7 +167,7 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
     }
 
     fun showSubjectFieldNoError() {
-        findViewById<NorrivexEditText>(R.id.email_subject).setHintTextColor(
+        binding.fieldSubject.setHintTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorTextTranslucentGrey
@@ -176,7 +176,7 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
     }
 
     fun showContentFieldError() {
-        findViewById<NorrivexEditText>(R.id.email_content).setHintTextColor(
+        binding.fieldContent.setHintTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorError
@@ -185,7 +185,7 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
     }
 
     fun showContentFieldNoError() {
-        findViewById<NorrivexEditText>(R.id.email_content).setHintTextColor(
+        binding.fieldContent.setHintTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorTextTranslucentGrey
@@ -194,18 +194,40 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
     }
 
     fun showMaxEmailError() {
-        findViewById<NorrivexTextView>(R.id.email_to_max_count_error).setVisible()
+        binding.labelMaxCountError.setVisible()
     }
 
     fun hideMaxEmailError() {
-        findViewById<NorrivexTextView>(R.id.email_to_max_count_error).setGone()
+        binding.labelMaxCountError.setGone()
     }
 
     fun showInvalidEmailError() {
-        findViewById<NorrivexTextView>(R.id.email_to_invalid_error).setVisible()
+        binding.labelToInvalidError.setVisible()
     }
 
     fun hideInvalidEmailError() {
-        findViewById<NorrivexTextView>(R.id.email_to_invalid_error).setGone()
+        binding.labelToInvalidError.setGone()
     }
+
+    fun setTitle(key: String) = binding.labelTitle.setTextKey(key)
+
+    fun setSaveAsDefaultVisibility(visible: Boolean) = binding.groupDefault.setVisible(visible)
+
+    fun setPayNowVisibility(visible: Boolean) = binding.groupPayNow.setVisible(visible)
+
+    fun setToErrorVisibility(visible: Boolean) = if (visible) showToFieldError() else showToFieldNoError()
+
+    fun setSubjectErrorVisibility(visible: Boolean) = if (visible) showSubjectFieldError() else showSubjectFieldNoError()
+
+    fun setContentErrorVisibility(visible: Boolean) = if (visible) showContentFieldError() else showContentFieldNoError()
+
+    fun setMaxEmailErrorVisibility(visible: Boolean) = if (visible) showMaxEmailError() else hideMaxEmailError()
+
+    fun setInvalidEmailErrorVisibility(visible: Boolean) = if (visible) showInvalidEmailError() else hideInvalidEmailError()
+
+    fun setLeitwegIdErrorVisibility(visible: Boolean) = binding.layoutLeitwegId.setErrorVisibility(visible)
+
+    fun setLeitwegIdVisibility(visible: Boolean) = binding.groupLeitwegId.setVisible(visible)
+
+    fun setLeitwegId(value: String) = binding.fieldLeitwegId.setText(value)
 }

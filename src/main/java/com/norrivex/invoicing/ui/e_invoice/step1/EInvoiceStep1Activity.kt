@@ -50,7 +50,7 @@ class EInvoiceStep1Activity :
     /**
      * Reads the document that setResultSentAsEInvoice stores under the same EXTRA_DOCUMENT key.
      */
-    fun getResultDocument(result: Intent?): Document {
+    fun getResultDocument(result: Intent?): Document? {
         return result.getParam(EXTRA_DOCUMENT)
     }
 
@@ -214,11 +214,11 @@ class EInvoiceStep1Activity :
         )
         // "Add" only closes the dialog, so the user stays on the form to fill in the recommended
         // fields.
-        dialog.setOnPositiveButtonClicked { dialog.dismiss() }
-        dialog.setOnNegativeButtonClicked {
+        dialog.onPositiveButtonClicked = { dialog.dismiss() }
+        dialog.onNegativeButtonClicked = {
             // The current form data is read before dismissing, so skipping continues with what the
             // user has entered.
-            presenter.onRecommendedDetailsDialogSkipClicked(mainView.getFormData())
+            presenter.onRecommendedDetailsDialogSkipClicked(mainView.formData)
             dialog.dismiss()
         }
 

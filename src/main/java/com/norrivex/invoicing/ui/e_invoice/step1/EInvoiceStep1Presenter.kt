@@ -124,7 +124,7 @@ class EInvoiceStep1Presenter(
                         city = formData.city
                     }
                 }
-            settingsEntityCompany.notVATLiable = formData.vatNotLiable
+            settingsEntityCompany.isNotVATLiable = formData.vatNotLiable
             // Only the first IBAN payment method gets the new IBAN. If there is none, or its
             // fields map is null, the IBAN is not saved.
             settingsEntity.values.paymentMethods
@@ -150,10 +150,10 @@ class EInvoiceStep1Presenter(
     }
 
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        // acceptCached = false fetches fresh settings, so the edits below are applied to current
+        // forceRemote = true fetches fresh settings, so the edits below are applied to current
         // values and not to a stale cached copy. The empty error handler means a failed fetch ends
         // the flow with no message and no callback.
-        getSettings.execute(acceptCached = false)
+        getSettings.execute(forceRemote = true)
             .subscribe({ settingsEntity: SettingsEntity -> onSuccess(settingsEntity) }) { }
             .addTo(subscriptions)
     }
@@ -161,7 +161,7 @@ class EInvoiceStep1Presenter(
     private fun getCompanyLocal(onSuccess: (CompanyEntity) -> Unit) {
         // Also bypasses the cache. A failure here is swallowed, so the settings are already saved
         // but the company update never runs.
-        getCompany.get(acceptCached = false)
+        getCompany.get(forceRemote = true)
             .subscribe({ companyEntity: CompanyEntity -> onSuccess(companyEntity) }) { }
             .addTo(subscriptions)
     }
@@ -202,9 +202,9 @@ class EInvoiceStep1Presenter(
             UpdateCompany.Request(
                 name = name,
                 email = email,
-                businessId = businessId,
+                registrationNumber = businessId,
                 vatInformation = UpdateCompany.Request.VatInformation(
-                    vatNumber = vatNumber,
+                    number = vatNumber,
                     vatPct = vatPct
                 )
             )

@@ -21,7 +21,7 @@ import com.norrivex.invoicing.ui.utils.extensions.getTrimmedText
 class EInvoiceStep1View(context: Context, private val listener: Listener) : FrameLayout(context) {
 
     interface Listener {
-        fun onNextClicked(formData: FormData?)
+        fun onNextClicked(formData: FormData)
         fun onNotVatLiableCheckedChange(isChecked: Boolean)
     }
 
@@ -40,11 +40,11 @@ class EInvoiceStep1View(context: Context, private val listener: Listener) : Fram
         }
         // These five match the fields FormData.hasMandatoryValues requires; keep both lists in
         // step.
-        binding.layoutCompanyName.setCompulsory(true)
-        binding.layoutAddress1.setCompulsory(true)
-        binding.layoutPostcode.setCompulsory(true)
-        binding.layoutCity.setCompulsory(true)
-        binding.layoutIban.setCompulsory(true)
+        binding.layoutCompanyName.isCompulsory = true
+        binding.layoutAddress1.isCompulsory = true
+        binding.layoutPostcode.isCompulsory = true
+        binding.layoutCity.isCompulsory = true
+        binding.layoutIban.isCompulsory = true
     }
 
     fun initToolbar(activity: AppCompatActivity) {

@@ -185,8 +185,8 @@ class EInvoiceStep2Activity :
             "mobile.invoice.einvoiceModal.recipientDetails.missingRecommendedDataSkip"
         ).apply {
             // "Add" only dismisses the dialog so the user can fill in the missing fields.
-            setOnPositiveButtonClicked { dismiss() }
-            setOnNegativeButtonClicked {
+            onPositiveButtonClicked = { dismiss() }
+            onNegativeButtonClicked = {
                 // "Skip" reads the form at click time, not when the dialog opened, and lets the
                 // presenter continue without the recommended details.
                 presenter.onRecommendedDetailsDialogSkipClicked(mainView.getFormData())

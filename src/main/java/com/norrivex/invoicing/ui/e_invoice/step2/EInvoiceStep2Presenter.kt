@@ -80,7 +80,7 @@ class EInvoiceStep2Presenter(
     override fun onSupportNavigateUp() {
         // Leaving by back or up is reported as a cancelled e-invoice send before closing.
         sendDocumentTracker.cancel(
-            placement, DocumentType.INVOICE, deliveryType = E_INVOICE, documentId = invoice.id
+            placement, DocumentType.INVOICE, deliveryType = E_INVOICE, sourceDocumentId = invoice.id
         )
         view.close()
     }
@@ -133,8 +133,8 @@ class EInvoiceStep2Presenter(
             // An error is tracked only when a mandatory field or the address number fails,
             // together with the form's invalid fields.
             sendDocumentTracker.error(
-                placement, DocumentType.INVOICE, deliveryType = E_INVOICE, documentId = invoice.id,
-                invalidFields = formData.invalidFields
+                placement, DocumentType.INVOICE, deliveryType = E_INVOICE, sourceDocumentId = invoice.id,
+                invalidFields = formData.getInvalidFields()
             )
         }
     }
@@ -319,7 +319,7 @@ class EInvoiceStep2Presenter(
                 override fun onSuccess(response: Unit) {
                     onSuccess()
                     sendDocumentTracker.success(
-                        placement, DocumentType.INVOICE, deliveryType = E_INVOICE, documentId = invoice.id
+                        placement, DocumentType.INVOICE, deliveryType = E_INVOICE, sourceDocumentId = invoice.id
                     )
                 }
 

@@ -66,11 +66,11 @@ class PostActivity : BaseSessionActivity<PostView, PostContract.Presenter>(), Po
          * Reads the type written by setResultSentByPost, which reuses the launch extra key.
          */
         fun getResultType(result: Intent?): PostContract.Type? {
-            return getParam<PostContract.Type>(result, EXTRA_TYPE)
+            return result.getParam<PostContract.Type>(EXTRA_TYPE)
         }
 
         fun getResultDocument(result: Intent?): Document? {
-            return getParam<Document>(result, EXTRA_DOCUMENT)
+            return result.getParam<Document>(EXTRA_DOCUMENT)
         }
     }
 
@@ -112,9 +112,9 @@ class PostActivity : BaseSessionActivity<PostView, PostContract.Presenter>(), Po
     override fun setupPresenter(): PostPresenter {
         return PostPresenter(
             this,
-            getMandatoryParam(intent, EXTRA_PLACEMENT),
-            getMandatoryParam(intent, EXTRA_TYPE),
-            getMandatoryParam(intent, EXTRA_DOCUMENT),
+            intent.getMandatoryParam(EXTRA_PLACEMENT),
+            intent.getMandatoryParam(EXTRA_TYPE),
+            intent.getMandatoryParam(EXTRA_DOCUMENT),
             fetchQuotas,
             getCustomer,
             getCountries,

@@ -54,7 +54,7 @@ interface PostContract {
          * code is the id from SingleListActivity.getSelectedId. resultOK is false when the picker
          * did not return RESULT_OK.
          */
-        abstract fun onSingleListCountriesResult(resultOK: Boolean, code: String)
+        abstract fun onSingleListCountriesResult(resultOK: Boolean, code: String?)
     }
 
     /**

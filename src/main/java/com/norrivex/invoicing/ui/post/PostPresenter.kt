@@ -71,14 +71,14 @@ class PostPresenter constructor(
             view.setFirstNameMandatoryVisibility(customer.customerTypeEnum == CustomerType.PRIVATE)
             view.setLastNameMandatoryVisibility(customer.customerTypeEnum == CustomerType.PRIVATE)
             view.setCompanyDetails(
-                companyName = customer.companyName,
+                name = customer.companyName,
                 firstName = customer.firstName,
                 lastName = customer.lastName
             )
             view.setInvoiceAddressDetails(
                 addressLine1 = customer.address?.streetAddress1,
                 addressLine2 = customer.address?.streetAddress2,
-                postcode = customer.address?.pobox,
+                postCode = customer.address?.pobox,
                 city = customer.address?.city
             )
 
@@ -97,18 +97,18 @@ class PostPresenter constructor(
     override fun onSupportNavigateUp() {
         when (type) {
             DOCUMENT -> sendDocumentTracker.cancel(
-                which = placement,
+                placement = placement,
                 documentType = SendDocumentTracker.DocumentType.INVOICE,
                 deliveryType = SendDocumentTracker.DeliveryType.PAPER,
-                documentId = invoice.id
+                sourceDocumentId = invoice.id
             )
             // Reminders are always tracked as manual, paper deliveries.
             REMINDER -> sendDocumentTracker.cancel(
-                which = placement,
+                placement = placement,
                 documentType = SendDocumentTracker.DocumentType.REMINDER,
                 reminderType = SendDocumentTracker.ReminderType.MANUAL,
                 deliveryType = SendDocumentTracker.DeliveryType.PAPER,
-                documentId = invoice.id
+                sourceDocumentId = invoice.id
             )
         }
         // Close comes after the cancel event is tracked.
@@ -137,21 +137,21 @@ class PostPresenter constructor(
                     when (type) {
                         DOCUMENT -> sendDocumentAsPostRemote {
                             sendDocumentTracker.success(
-                                which = placement,
+                                placement = placement,
                                 documentType = SendDocumentTracker.DocumentType.INVOICE,
                                 deliveryType = SendDocumentTracker.DeliveryType.PAPER,
-                                documentId = invoice.id
+                                sourceDocumentId = invoice.id
                             )
                             view.setResultSentByPost(DOCUMENT, invoice)
                         }
 
                         REMINDER -> sendReminderAsPostRemote {
                             sendDocumentTracker.success(
-                                which = placement,
+                                placement = placement,
                                 documentType = SendDocumentTracker.DocumentType.REMINDER,
                                 reminderType = SendDocumentTracker.ReminderType.MANUAL,
                                 deliveryType = SendDocumentTracker.DeliveryType.PAPER,
-                                documentId = invoice.id
+                                sourceDocumentId = invoice.id
                             )
                             view.setResultSentByPost(REMINDER, invoice)
                         }
@@ -161,19 +161,19 @@ class PostPresenter constructor(
             } else
                 when (type) {
                     DOCUMENT -> sendDocumentTracker.error(
-                        which = placement,
+                        placement = placement,
                         documentType = SendDocumentTracker.DocumentType.INVOICE,
                         deliveryType = SendDocumentTracker.DeliveryType.PAPER,
-                        documentId = invoice.id,
-                        errorFields = formData.getInvalidFields(customer.customerTypeEnum)
+                        sourceDocumentId = invoice.id,
+                        invalidFields = formData.getInvalidFields(customer.customerTypeEnum)
                     )
                     REMINDER -> sendDocumentTracker.error(
-                        which = placement,
+                        placement = placement,
                         documentType = SendDocumentTracker.DocumentType.REMINDER,
                         reminderType = SendDocumentTracker.ReminderType.MANUAL,
                         deliveryType = SendDocumentTracker.DeliveryType.PAPER,
-                        documentId = invoice.id,
-                        errorFields = formData.getInvalidFields(customer.customerTypeEnum)
+                        sourceDocumentId = invoice.id,
+                        invalidFields = formData.getInvalidFields(customer.customerTypeEnum)
                     )
                 }
         }
@@ -362,11 +362,11 @@ class PostPresenter constructor(
     }
 
     internal fun sendDocumentAsPostRemote(onSuccess: () -> Unit) {
-        // The send is real, not a simulation, and is always for an invoice.
+        // The send is the document itself, not a reminder, and is always for an invoice.
         val request = SendDocumentAsPost.Request(
             documentType = "invoices",
-            uuid = invoice.id,
-            simulation = false
+            documentId = invoice.id,
+            isReminder = false
         )
         sendDocumentAsPost.execute(request)
             .doOnSubscribe {

@@ -12,7 +12,7 @@ import com.norrivex.domain.usecase.GetTranslation
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.databinding.SendByPostViewBinding
 import com.norrivex.invoicing.ui.utils.extensions.setVisible
-import com.norrivex.invoicing.ui.utils.extensions.trimmedText
+import com.norrivex.invoicing.ui.utils.extensions.getTrimmedText
 
 class PostView(context: Context, private val listener: Listener) : FrameLayout(context) {
 
@@ -33,10 +33,10 @@ class PostView(context: Context, private val listener: Listener) : FrameLayout(c
 
         // These four fields are compulsory from construction. First name and surname are switched
         // later by the setters below.
-        binding.layoutCompanyName.setCompulsory(true)
-        binding.layoutAddressLine1.setCompulsory(true)
-        binding.layoutPostcode.setCompulsory(true)
-        binding.layoutCity.setCompulsory(true)
+        binding.layoutCompanyName.isCompulsory = true
+        binding.layoutAddressLine1.isCompulsory = true
+        binding.layoutPostcode.isCompulsory = true
+        binding.layoutCity.isCompulsory = true
     }
 
     fun initToolbar(activity: AppCompatActivity) {
@@ -92,11 +92,11 @@ class PostView(context: Context, private val listener: Listener) : FrameLayout(c
      * This sets the compulsory marker on the field, not its visibility.
      */
     fun setFirstNameMandatoryVisibility(visible: Boolean) {
-        binding.layoutFirstName.setCompulsory(visible)
+        binding.layoutFirstName.isCompulsory = visible
     }
 
     fun setLastNameMandatoryVisibility(visible: Boolean) {
-        binding.layoutSurname.setCompulsory(visible)
+        binding.layoutSurname.isCompulsory = visible
     }
 
     fun setCompanyDetails(name: String?, firstName: String?, lastName: String?) {
@@ -151,13 +151,13 @@ class PostView(context: Context, private val listener: Listener) : FrameLayout(c
      */
     private val formData: FormData
         get() = FormData(
-            binding.fieldCompanyName.trimmedText,
-            binding.fieldFirstName.trimmedText,
-            binding.fieldSurname.trimmedText,
-            binding.fieldAddressLine1.trimmedText,
-            binding.fieldAddressLine2.trimmedText,
-            binding.fieldPostcode.trimmedText,
-            binding.fieldCity.trimmedText
+            binding.fieldCompanyName.getTrimmedText(),
+            binding.fieldFirstName.getTrimmedText(),
+            binding.fieldSurname.getTrimmedText(),
+            binding.fieldAddressLine1.getTrimmedText(),
+            binding.fieldAddressLine2.getTrimmedText(),
+            binding.fieldPostcode.getTrimmedText(),
+            binding.fieldCity.getTrimmedText()
         )
 
 }

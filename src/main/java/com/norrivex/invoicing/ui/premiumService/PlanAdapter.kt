@@ -14,7 +14,7 @@ import com.norrivex.invoicing.ui.utils.extensions.setVisible
  * not from literal text.
  */
 class PlanAdapter : RecyclerView.Adapter<PlanAdapter.ViewHolder>() {
-    private val plans = mutableListOf<PlanEntity>()
+    private val plans = arrayListOf<PlanEntity>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemPlanBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -37,7 +37,7 @@ class DeleteDocumentDialog : BaseDialog() {
         }
     }
 
-    override fun getTitleTextKey(): String {
+    override val titleTextKey: String get() {
         return when (type) {
             Type.INVOICE -> "mobile.invoice.deleteModal.invoiceHeader"
             Type.INVOICE_DRAFT -> "mobile.invoice.deleteModal.draftHeader"
@@ -46,7 +46,7 @@ class DeleteDocumentDialog : BaseDialog() {
         }
     }
 
-    override fun getContentTextKey(): String {
+    override val contentTextKey: String get() {
         return when (type) {
             Type.INVOICE -> "mobile.invoice.deleteModal.invoiceBody"
             Type.INVOICE_DRAFT -> "mobile.invoice.deleteModal.draftBody"
@@ -55,18 +55,18 @@ class DeleteDocumentDialog : BaseDialog() {
         }
     }
 
-    override fun getContentTextKeyParams(): String? {
+    override val contentTextKeyParams: String? get() {
         return null
     }
 
-    override fun getPositiveButtonTextKey(): String {
+    override val positiveButtonTextKey: String get() {
         return "mobile.invoice.deleteModal.deleteButton"
     }
 
     /**
      * All four types share the invoice delete and cancel keys.
      */
-    override fun getCancelButtonTextKey(): String {
+    override val cancelButtonTextKey: String get() {
         return "mobile.invoice.deleteModal.cancelButton"
     }
 

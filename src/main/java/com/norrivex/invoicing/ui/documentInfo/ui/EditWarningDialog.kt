@@ -22,16 +22,16 @@ class EditWarningDialog : BaseDialog() {
         }
     }
 
-    override fun getTitleTextKey(): String = "mobile.invoice.mobileCanEdit.header"
+    override val titleTextKey: String get() = "mobile.invoice.mobileCanEdit.header"
 
-    override fun getContentTextKey(): String = "mobile.invoice.mobileCanEdit.body"
+    override val contentTextKey: String get() = "mobile.invoice.mobileCanEdit.body"
 
-    override fun getContentTextKeyParams(): String? = null
+    override val contentTextKeyParams: String? get() = null
 
-    override fun getPositiveButtonTextKey(): String = "mobile.invoice.mobileCanEdit.ok"
+    override val positiveButtonTextKey: String get() = "mobile.invoice.mobileCanEdit.ok"
 
     /**
      * Null means no cancel text key is given. Only the positive button has one.
      */
-    override fun getCancelButtonTextKey(): String? = null
+    override val cancelButtonTextKey: String? get() = null
 }

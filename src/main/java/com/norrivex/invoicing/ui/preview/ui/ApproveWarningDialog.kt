@@ -10,21 +10,21 @@ class ApproveWarningDialog : BaseDialog() {
     /**
      * These return translation keys, not display text.
      */
-    override fun getTitleTextKey(): String =
+    override val titleTextKey: String get() =
             "mobile.editor.approveConfirmation.header"
 
-    override fun getContentTextKey(): String =
+    override val contentTextKey: String get() =
             "mobile.editor.approveConfirmation.body"
 
     /**
      * Null means the body text takes no parameters.
      */
-    override fun getContentTextKeyParams(): String? = null
+    override val contentTextKeyParams: String? get() = null
 
-    override fun getPositiveButtonTextKey(): String? =
+    override val positiveButtonTextKey: String get() =
             "mobile.editor.approveConfirmation.ok"
 
-    override fun getCancelButtonTextKey(): String? =
+    override val cancelButtonTextKey: String? get() =
             "mobile.editor.approveConfirmation.cancel"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

@@ -33,10 +33,10 @@ class PostView(context: Context, private val listener: Listener) : FrameLayout(c
 
         // These four fields are compulsory from construction. First name and surname are switched
         // later by the setters below.
-        binding.layoutCompanyName.isCompulsory = true
-        binding.layoutAddressLine1.isCompulsory = true
-        binding.layoutPostcode.isCompulsory = true
-        binding.layoutCity.isCompulsory = true
+        binding.layoutCompanyName.setCompulsory(true)
+        binding.layoutAddressLine1.setCompulsory(true)
+        binding.layoutPostcode.setCompulsory(true)
+        binding.layoutCity.setCompulsory(true)
     }
 
     fun initToolbar(activity: AppCompatActivity) {
@@ -92,11 +92,11 @@ class PostView(context: Context, private val listener: Listener) : FrameLayout(c
      * This sets the compulsory marker on the field, not its visibility.
      */
     fun setFirstNameMandatoryVisibility(visible: Boolean) {
-        binding.layoutFirstName.isCompulsory = visible
+        binding.layoutFirstName.setCompulsory(visible)
     }
 
     fun setLastNameMandatoryVisibility(visible: Boolean) {
-        binding.layoutSurname.isCompulsory = visible
+        binding.layoutSurname.setCompulsory(visible)
     }
 
     fun setCompanyDetails(name: String?, firstName: String?, lastName: String?) {

@@ -55,12 +55,12 @@ class PreviewView(
 
         // Titles come from translations at runtime and replace whatever the menu resource defines.
         shareMenu?.subMenu?.apply {
-            findItem(R.id.menu_send_email)?.title = translation.get("mobile.invoice.info.actionSendEmail")
-            findItem(R.id.menu_send_e_invoice)?.title = translation.get("mobile.editor.preview.byEinvoice")
-            findItem(R.id.menu_send_by_post)?.title = translation.get("mobile.editor.preview.byPost")
-            findItem(R.id.menu_download_pdf)?.title = translation.get("mobile.invoice.info.actionDownload")
-            findItem(R.id.menu_share_link)?.title = translation.get("mobile.invoice.info.actionShareLink")
-            findItem(R.id.menu_approve)?.title = translation.get("mobile.editor.preview.approveAndClose")
+            findItem(R.id.menu_send_email)?.title = translation["mobile.invoice.info.actionSendEmail"]
+            findItem(R.id.menu_send_e_invoice)?.title = translation["mobile.editor.preview.byEinvoice"]
+            findItem(R.id.menu_send_by_post)?.title = translation["mobile.editor.preview.byPost"]
+            findItem(R.id.menu_download_pdf)?.title = translation["mobile.invoice.info.actionDownload"]
+            findItem(R.id.menu_share_link)?.title = translation["mobile.invoice.info.actionShareLink"]
+            findItem(R.id.menu_approve)?.title = translation["mobile.editor.preview.approveAndClose"]
         }
     }
 

@@ -150,34 +150,34 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
             Status.IN_COLLECTION,
             Status.IN_FINANCING -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.paid", null, Status.PAID)
+                    AdapterItem("mobile.invoice.status.paid", value = Status.PAID)
                 )
             }
             Status.OVERDUE,
             Status.REMINDED -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.paid", null, Status.PAID)
+                    AdapterItem("mobile.invoice.status.paid", value = Status.PAID)
                 )
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.inCollection", null, Status.IN_COLLECTION)
+                    AdapterItem("mobile.invoice.status.inCollection", value = Status.IN_COLLECTION)
                 )
             }
             Status.PAID -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.unpaid", null, Status.UNPAID)
+                    AdapterItem("mobile.invoice.status.unpaid", value = Status.UNPAID)
                 )
             }
             Status.OPEN -> {
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.paid", null, Status.PAID)
+                    AdapterItem("mobile.invoice.status.paid", value = Status.PAID)
                 )
                 statuses.add(
-                    AdapterItem("mobile.invoice.status.sent", null, Status.SENT)
+                    AdapterItem("mobile.invoice.status.sent", value = Status.SENT)
                 )
             }
             else -> {
                 statuses.add(
-                    AdapterItem(null, null, Status.DRAFT)
+                    AdapterItem(value = Status.DRAFT)
                 )
             }
         }
@@ -195,7 +195,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
                         accounts
                             .asSequence()
                             .filter { it.isValid() }
-                            .map { AdapterItem(null, it.translation, it) }
+                            .map { AdapterItem(label = it.translation, value = it) }
                             .toList()
                     )
                 }

@@ -37,7 +37,7 @@ class DeleteDocumentDialog : BaseDialog() {
         }
     }
 
-    override val titleTextKey: String get() {
+    override fun getTitleTextKey(): String {
         return when (type) {
             Type.INVOICE -> "mobile.invoice.deleteModal.invoiceHeader"
             Type.INVOICE_DRAFT -> "mobile.invoice.deleteModal.draftHeader"
@@ -46,7 +46,7 @@ class DeleteDocumentDialog : BaseDialog() {
         }
     }
 
-    override val contentTextKey: String get() {
+    override fun getContentTextKey(): String {
         return when (type) {
             Type.INVOICE -> "mobile.invoice.deleteModal.invoiceBody"
             Type.INVOICE_DRAFT -> "mobile.invoice.deleteModal.draftBody"
@@ -55,18 +55,18 @@ class DeleteDocumentDialog : BaseDialog() {
         }
     }
 
-    override val contentTextKeyParams: String? get() {
+    override fun getContentTextKeyParams(): String? {
         return null
     }
 
-    override val positiveButtonTextKey: String get() {
+    override fun getPositiveButtonTextKey(): String {
         return "mobile.invoice.deleteModal.deleteButton"
     }
 
     /**
      * All four types share the invoice delete and cancel keys.
      */
-    override val cancelButtonTextKey: String get() {
+    override fun getCancelButtonTextKey(): String {
         return "mobile.invoice.deleteModal.cancelButton"
     }
 

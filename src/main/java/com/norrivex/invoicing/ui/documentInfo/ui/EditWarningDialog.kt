@@ -22,16 +22,16 @@ class EditWarningDialog : BaseDialog() {
         }
     }
 
-    override val titleTextKey: String get() = "mobile.invoice.mobileCanEdit.header"
+    override fun getTitleTextKey(): String = "mobile.invoice.mobileCanEdit.header"
 
-    override val contentTextKey: String get() = "mobile.invoice.mobileCanEdit.body"
+    override fun getContentTextKey(): String = "mobile.invoice.mobileCanEdit.body"
 
-    override val contentTextKeyParams: String? get() = null
+    override fun getContentTextKeyParams(): String? = null
 
-    override val positiveButtonTextKey: String get() = "mobile.invoice.mobileCanEdit.ok"
+    override fun getPositiveButtonTextKey(): String = "mobile.invoice.mobileCanEdit.ok"
 
     /**
      * Null means no cancel text key is given. Only the positive button has one.
      */
-    override val cancelButtonTextKey: String? get() = null
+    override fun getCancelButtonTextKey(): String? = null
 }

@@ -40,11 +40,11 @@ class EInvoiceStep1View(context: Context, private val listener: Listener) : Fram
         }
         // These five match the fields FormData.hasMandatoryValues requires; keep both lists in
         // step.
-        binding.layoutCompanyName.isCompulsory = true
-        binding.layoutAddress1.isCompulsory = true
-        binding.layoutPostcode.isCompulsory = true
-        binding.layoutCity.isCompulsory = true
-        binding.layoutIban.isCompulsory = true
+        binding.layoutCompanyName.setCompulsory(true)
+        binding.layoutAddress1.setCompulsory(true)
+        binding.layoutPostcode.setCompulsory(true)
+        binding.layoutCity.setCompulsory(true)
+        binding.layoutIban.setCompulsory(true)
     }
 
     fun initToolbar(activity: AppCompatActivity) {
@@ -60,7 +60,7 @@ class EInvoiceStep1View(context: Context, private val listener: Listener) : Fram
     fun initMenu(menu: Menu?, translation: GetTranslation) {
         val nextMenuItem = menu?.findItem(R.id.menu_send_as_e_invoice_next)
         // Before the menu exists, menu is null and the title is left alone.
-        nextMenuItem?.title = translation.get("mobile.invoice.einvoiceModal.companyDetails.next")
+        nextMenuItem?.title = translation["mobile.invoice.einvoiceModal.companyDetails.next"]
     }
 
     /**

@@ -28,10 +28,10 @@ class EInvoiceStep2View(context: Context, private val listener: Listener) :
      */
     init {
         binding.labelReadMore.setOnClickListener { listener.onReadMoreClicked() }
-        binding.layoutCompanyName.isCompulsory = true
-        binding.layoutAddressLine1.isCompulsory = true
-        binding.layoutPostcode.isCompulsory = true
-        binding.layoutCity.isCompulsory = true
+        binding.layoutCompanyName.setCompulsory(true)
+        binding.layoutAddressLine1.setCompulsory(true)
+        binding.layoutPostcode.setCompulsory(true)
+        binding.layoutCity.setCompulsory(true)
     }
 
     fun initToolbar(activity: AppCompatActivity) {

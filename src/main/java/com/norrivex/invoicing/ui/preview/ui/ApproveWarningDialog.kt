@@ -10,21 +10,21 @@ class ApproveWarningDialog : BaseDialog() {
     /**
      * These return translation keys, not display text.
      */
-    override val titleTextKey: String get() =
+    override fun getTitleTextKey(): String =
             "mobile.editor.approveConfirmation.header"
 
-    override val contentTextKey: String get() =
+    override fun getContentTextKey(): String =
             "mobile.editor.approveConfirmation.body"
 
     /**
      * Null means the body text takes no parameters.
      */
-    override val contentTextKeyParams: String? get() = null
+    override fun getContentTextKeyParams(): String? = null
 
-    override val positiveButtonTextKey: String get() =
+    override fun getPositiveButtonTextKey(): String? =
             "mobile.editor.approveConfirmation.ok"
 
-    override val cancelButtonTextKey: String? get() =
+    override fun getCancelButtonTextKey(): String? =
             "mobile.editor.approveConfirmation.cancel"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

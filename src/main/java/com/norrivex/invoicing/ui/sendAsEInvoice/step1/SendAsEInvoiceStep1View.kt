@@ -63,7 +63,7 @@ class SendAsEInvoiceStep1View(context: Context, private val listener: Listener) 
         menu?.let {
             with(menu) {
                 findItem(R.id.menu_send_as_e_invoice_next)?.title =
-                    translation.get("mobile.invoice.einvoiceModal.companyDetails.next")
+                    translation["mobile.invoice.einvoiceModal.companyDetails.next"]
             }
         }
     }

@@ -301,7 +301,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
     }
 
     private fun setDate(c: Calendar?) {
-        binding.labelDate.text = c?.time?.formatAsMediumDateString()
+        binding.labelDate.setText(c?.time?.formatAsMediumDateString())
         binding.labelDate.tag = c?.time
     }
 

@@ -14,7 +14,7 @@ import com.norrivex.invoicing.ui.preview.PreviewContract
 class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.Input, PreviewActivityContract.Output>() {
 
     data class Input(
-        val invoiceDraft: SaveDocumentEntity?,
+        val draft: SaveDocumentEntity?,
         val showActions: Boolean,
         val unsavedItemType: PreviewContract.UnsavedItemType?,
         val documentId: Long?
@@ -35,7 +35,7 @@ class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.I
     ): Intent = PreviewActivity.getIntent(
         context = context,
         placement = Placement.EDITOR,
-        invoiceDraft = input.invoiceDraft,
+        invoiceDraft = input.draft,
         document = null,
         showActions = input.showActions,
         unsavedItemType = input.unsavedItemType,

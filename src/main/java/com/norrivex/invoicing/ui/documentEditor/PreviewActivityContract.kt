@@ -26,7 +26,7 @@ class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.I
     )
 
     /**
-     * Placement is always EDITOR and invoiceDocument is always null; the preview is built from the
+     * Placement is always EDITOR and document is always null; the preview is built from the
      * draft and id.
      */
     override fun createIntent(
@@ -35,11 +35,11 @@ class PreviewActivityContract : ActivityResultContract<PreviewActivityContract.I
     ): Intent = PreviewActivity.getIntent(
         context = context,
         placement = Placement.EDITOR,
-        invoice = input.draft,
-        invoiceDocument = null,
+        invoiceDraft = input.draft,
+        document = null,
         showActions = input.showActions,
         unsavedItemType = input.unsavedItemType,
-        invoiceId = input.documentId
+        documentId = input.documentId
     )
 
     /**

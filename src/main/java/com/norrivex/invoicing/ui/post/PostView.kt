@@ -12,7 +12,7 @@ import com.norrivex.domain.usecase.GetTranslation
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.databinding.SendByPostViewBinding
 import com.norrivex.invoicing.ui.utils.extensions.setVisible
-import com.norrivex.invoicing.ui.utils.extensions.trimmedText
+import com.norrivex.invoicing.ui.utils.extensions.getTrimmedText
 
 class PostView(context: Context, private val listener: Listener) : FrameLayout(context) {
 
@@ -151,13 +151,13 @@ class PostView(context: Context, private val listener: Listener) : FrameLayout(c
      */
     private val formData: FormData
         get() = FormData(
-            binding.fieldCompanyName.trimmedText,
-            binding.fieldFirstName.trimmedText,
-            binding.fieldSurname.trimmedText,
-            binding.fieldAddressLine1.trimmedText,
-            binding.fieldAddressLine2.trimmedText,
-            binding.fieldPostcode.trimmedText,
-            binding.fieldCity.trimmedText
+            binding.fieldCompanyName.getTrimmedText(),
+            binding.fieldFirstName.getTrimmedText(),
+            binding.fieldSurname.getTrimmedText(),
+            binding.fieldAddressLine1.getTrimmedText(),
+            binding.fieldAddressLine2.getTrimmedText(),
+            binding.fieldPostcode.getTrimmedText(),
+            binding.fieldCity.getTrimmedText()
         )
 
 }

@@ -13,7 +13,7 @@ import com.norrivex.domain.commons.getDayOfMonth
 import com.norrivex.domain.commons.getMonth
 import com.norrivex.domain.commons.getYear
 import com.norrivex.domain.entities.AccountEntity
-import com.norrivex.domain.entities.InvoiceEntity.Status.Status
+import com.norrivex.domain.entities.InvoiceEntity.Status.Status_2 as Status
 import com.norrivex.domain.firebase.EventLogger
 import com.norrivex.domain.usecase.ChangeStatus
 import com.norrivex.domain.usecase.GetAccounts
@@ -188,14 +188,14 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
     private fun setPaidTo() {
         subscriptions.add(
             getAccounts
-                .get(chartOfAccounts = false)
+                .get(forceRemote = false)
                 .subscribe { accounts ->
                     binding.selectPaidTo.adapter = SingleLineSpinnerAdapter(
                         context,
                         accounts
                             .asSequence()
                             .filter { it.isValid() }
-                            .map { AdapterItem(title = it.translation, value = it) }
+                            .map { AdapterItem(label = it.translation, value = it) }
                             .toList()
                     )
                 }
@@ -256,7 +256,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
                         invoiceId = invoiceId!!,
                         date = date.toSqlDateTimeString(),
                         status = newStatus.stringValue.toLowerCase(Locale.getDefault()),
-                        paidTo = paidTo.id,
+                        accountId = paidTo.id,
                         finalTotal = finalTotal,
                         exchangeRate = exchangeRate
                     )
@@ -301,7 +301,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
     }
 
     private fun setDate(c: Calendar?) {
-        binding.labelDate.text = c?.time?.formatAsMediumDateString()
+        binding.labelDate.setText(c?.time?.formatAsMediumDateString())
         binding.labelDate.tag = c?.time
     }
 

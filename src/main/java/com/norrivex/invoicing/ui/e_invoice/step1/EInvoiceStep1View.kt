@@ -21,7 +21,7 @@ import com.norrivex.invoicing.ui.utils.extensions.getTrimmedText
 class EInvoiceStep1View(context: Context, private val listener: Listener) : FrameLayout(context) {
 
     interface Listener {
-        fun onNextClicked(formData: FormData?)
+        fun onNextClicked(formData: FormData)
         fun onNotVatLiableCheckedChange(isChecked: Boolean)
     }
 

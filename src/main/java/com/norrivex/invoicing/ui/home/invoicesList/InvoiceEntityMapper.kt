@@ -8,14 +8,14 @@ import com.norrivex.invoicing.ui.home.SortingOrder
 import com.norrivex.invoicing.ui.utils.extensions.formatAsMediumDateString
 import java.util.Date
 
-fun InvoiceEntity.toDocumentAdapterEntity(): DocumentsAdapter.DocumentEntity {
+internal fun InvoiceEntity.toDocumentAdapterEntity(): DocumentsAdapter.DocumentEntity {
 
     return DocumentsAdapter.DocumentEntity(
-        id,
+        id.toLong(),
         customer.customerName,
-        StatusAppearance.forInvoiceStatus(invoiceStatus.status),
-        if (isCreditNote) creditNoteNumber else invoiceNumber,
-        if (isCreditNote) DocumentsAdapter.DocumentEntity.NumberLabel.CREDIT_NOTE else DocumentsAdapter.DocumentEntity.NumberLabel.EMPTY,
+        StatusAppearance.forInvoiceStatus(getInvoiceStatus().getStatus_2()),
+        if (isCreditNote()) creditNoteNumber else invoiceNumber,
+        if (isCreditNote()) DocumentsAdapter.DocumentEntity.NumberLabel.CREDIT_NOTE else DocumentsAdapter.DocumentEntity.NumberLabel.EMPTY,
         summary.amountString,
         getInvoiceDisplayDate(this).second,
         getInvoiceDisplayDate(this).first.formatAsMediumDateString(),
@@ -31,10 +31,10 @@ fun InvoiceEntity.toDocumentAdapterEntity(): DocumentsAdapter.DocumentEntity {
 private fun getInvoiceDisplayDate(invoice: InvoiceEntity): Pair<Date, DocumentsAdapter.DocumentEntity.DateType> {
     val date =
         when {
-            invoice.isCreditNote -> invoice.issueDate to DocumentsAdapter.DocumentEntity.DateType.CREATED
-            !invoice.isOpen && !invoice.isDraft && !invoice.isDeleted -> {
-                val paidDate = invoice.invoiceStatus.paidDate
-                if (paidDate != null && invoice.isPaid) {
+            invoice.isCreditNote() -> invoice.issueDate to DocumentsAdapter.DocumentEntity.DateType.CREATED
+            !invoice.isOpen() && !invoice.isDraft() && !invoice.isDeleted() -> {
+                val paidDate = invoice.getInvoiceStatus().paidDate
+                if (paidDate != null && invoice.isPaid()) {
                     paidDate to DocumentsAdapter.DocumentEntity.DateType.PAID
                 } else {
                     invoice.dueDate to DocumentsAdapter.DocumentEntity.DateType.DUE
@@ -45,17 +45,17 @@ private fun getInvoiceDisplayDate(invoice: InvoiceEntity): Pair<Date, DocumentsA
     return date
 }
 
-fun List<InvoiceEntity>.toDocumentAdapterEntityList(): List<DocumentsAdapter.DocumentEntity> =
+internal fun List<InvoiceEntity>.toDocumentAdapterEntityList(): List<DocumentsAdapter.DocumentEntity> =
     map { it.toDocumentAdapterEntity() }
 
-fun List<InvoiceEntity>.filterAll() = filter { !it.isDeleted }
-fun List<InvoiceEntity>.filterOutstanding() = filter { !it.isDraft && !it.isDeleted && !it.isPaid }
-fun List<InvoiceEntity>.filterDraft() = filter { it.isDraft }
+fun List<InvoiceEntity>.filterAll() = filter { !it.isDeleted() }
+fun List<InvoiceEntity>.filterOutstanding() = filter { !it.isDraft() && !it.isDeleted() && !it.isPaid() }
+fun List<InvoiceEntity>.filterDraft() = filter { it.isDraft() }
 fun List<InvoiceEntity>.filterOverdue() =
-    filter { it.isOverdue || it.isInCollection || it.isReminded }
+    filter { it.isOverdue() || it.isInCollection() || it.isReminded() }
 
-fun List<InvoiceEntity>.filterPaid() = filter { it.isPaid }
-fun List<InvoiceEntity>.filterDeleted() = filter { it.isDeleted }
+fun List<InvoiceEntity>.filterPaid() = filter { it.isPaid() }
+fun List<InvoiceEntity>.filterDeleted() = filter { it.isDeleted() }
 
 fun List<InvoiceEntity>.sort(sorting: Sorting, order: SortingOrder) =
     when (order) {
@@ -63,8 +63,8 @@ fun List<InvoiceEntity>.sort(sorting: Sorting, order: SortingOrder) =
             when (sorting) {
                 // Drafts first, then purely numeric numbers, then numbers with a text prefix
                 Sorting.INVOICE_NUMBER -> {
-                    val draftInvoices = filter { it.isDraft }
-                    val nonDraftInvoices = filter { !it.isDraft }
+                    val draftInvoices = filter { it.isDraft() }
+                    val nonDraftInvoices = filter { !it.isDraft() }
                     val allCharacterInvoiceNumbers = nonDraftInvoices.filter { !it.hasTextPrefixInInvoiceNumber() }
                     val hasTextPrefixInInvoiceNumberInvoices = nonDraftInvoices.filter { it.hasTextPrefixInInvoiceNumber() }
                     // Drafts are not sorted and keep their input order.
@@ -84,13 +84,13 @@ fun List<InvoiceEntity>.sort(sorting: Sorting, order: SortingOrder) =
                 Sorting.ISSUE_DATE -> sortedBy { it.issueDate }
                 Sorting.DUE_DATE -> sortedBy { it.dueDate }
                 Sorting.PAID_DATE -> {
-                    val paid = filter { it.isPaid }
-                    val notPaid = filter { !it.isPaid }
+                    val paid = filter { it.isPaid() }
+                    val notPaid = filter { !it.isPaid() }
                     // Unpaid entries keep their input order ahead of the paid ones. Credit notes
                     // sort by issue date. A paid invoice without a paid date gives null, which
                     // sortedBy places first.
                     notPaid + paid.sortedBy { listItem ->
-                        if (listItem.isCreditNote) listItem.issueDate else listItem.invoiceStatus.paidDate
+                        if (listItem.isCreditNote()) listItem.issueDate else listItem.getInvoiceStatus().paidDate
                     }
                 }
                 Sorting.TOTAL -> {
@@ -102,8 +102,8 @@ fun List<InvoiceEntity>.sort(sorting: Sorting, order: SortingOrder) =
             when (sorting) {
                 // Reversed order of numbered invoices, drafts last
                 Sorting.INVOICE_NUMBER -> {
-                    val draftInvoices = filter { it.isDraft }
-                    val nonDraftInvoices = filter { !it.isDraft }
+                    val draftInvoices = filter { it.isDraft() }
+                    val nonDraftInvoices = filter { !it.isDraft() }
                     val allCharacterInvoiceNumbers = nonDraftInvoices.filter { !it.hasTextPrefixInInvoiceNumber() }
                     val hasTextPrefixInInvoiceNumberInvoices = nonDraftInvoices.filter { it.hasTextPrefixInInvoiceNumber() }
 
@@ -126,11 +126,11 @@ fun List<InvoiceEntity>.sort(sorting: Sorting, order: SortingOrder) =
                 Sorting.ISSUE_DATE -> sortedByDescending { it.issueDate }
                 Sorting.DUE_DATE -> sortedByDescending { it.dueDate }
                 Sorting.PAID_DATE -> {
-                    val paid = filter { it.isPaid }
-                    val notPaid = filter { !it.isPaid }
+                    val paid = filter { it.isPaid() }
+                    val notPaid = filter { !it.isPaid() }
                     // Unpaid entries follow the paid ones here, in their input order.
                     paid.sortedByDescending { listItem ->
-                        if (listItem.isCreditNote) listItem.issueDate else listItem.invoiceStatus.paidDate
+                        if (listItem.isCreditNote()) listItem.issueDate else listItem.getInvoiceStatus().paidDate
                     } + notPaid
                 }
                 Sorting.TOTAL -> sortedByDescending { it.summary.localGrossTotal }
@@ -139,7 +139,7 @@ fun List<InvoiceEntity>.sort(sorting: Sorting, order: SortingOrder) =
     }
 
 fun InvoiceEntity.getCreditNoteNumberOrInvoiceNumber(): String? {
-    return if (this.isCreditNote) {
+    return if (this.isCreditNote()) {
         this.creditNoteNumber
     } else {
         this.invoiceNumber

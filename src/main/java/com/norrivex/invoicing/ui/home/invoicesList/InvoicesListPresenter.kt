@@ -179,18 +179,18 @@ class InvoicesListPresenter(
     private fun updateCurrentList() {
 
         val tabItems = when (currentTab) {
-            Tab.ALL -> filterAll(invoices)
-            Tab.OUTSTANDING -> filterOutstanding(invoices)
-            Tab.DRAFTS -> filterDraft(invoices)
-            Tab.OVERDUE -> filterOverdue(invoices)
-            Tab.PAID -> filterPaid(invoices)
-            Tab.DELETED -> filterDeleted(invoices)
+            Tab.ALL -> invoices.filterAll()
+            Tab.OUTSTANDING -> invoices.filterOutstanding()
+            Tab.DRAFTS -> invoices.filterDraft()
+            Tab.OVERDUE -> invoices.filterOverdue()
+            Tab.PAID -> invoices.filterPaid()
+            Tab.DELETED -> invoices.filterDeleted()
         }
 
         // The map holds an entry for every Tab, and entries are replaced but never removed, so
         // this lookup cannot be null.
         val displaySortingField = sorting[currentTab]!!
-        val sortedItems = sort(tabItems, displaySortingField, sortingOrder)
+        val sortedItems = tabItems.sort(displaySortingField, sortingOrder)
         updateCurrentSelection(sortedItems)
         updateSortingItem()
     }

@@ -73,7 +73,7 @@ class InvoicesListView(
 
     fun showInvoices(documents: List<InvoiceEntity>) {
         // The sorting header item comes first, followed by the invoices
-        val itemList = arrayListOf<Any>()
+        val itemList = arrayListOf<DocumentsAdapter.Entity>()
         // The sorting header always sits at position 0. The list therefore holds one item even
         // when documents is empty.
         itemList.add(DocumentsAdapter.SortingEntity("abc", "lalala"))

@@ -18,7 +18,7 @@ class DocumentInfoActivityContract : ActivityResultContract<EstimateEntity, Docu
     override fun createIntent(context: Context, input: EstimateEntity) =
         DocumentInfoActivity.getIntent(
             context = context,
-            document = input
+            documentEntity = input
         )
 
     /**

@@ -10,41 +10,41 @@ import com.norrivex.invoicing.ui.utils.extensions.formatAsMediumDateString
 /**
  * Rows show the issue date labelled as a creation date and carry no number label after the digits.
  */
-fun EstimateEntity.toDocumentAdapterEntity() = DocumentsAdapter.DocumentEntity(
+internal fun EstimateEntity.toDocumentAdapterEntity() = DocumentsAdapter.DocumentEntity(
     id = id,
-    title = customer.customerName,
+    name = customer.customerName,
     status = StatusAppearance.forEstimate(this),
-    digits = displayNumber,
-    digitsSuffixResId = DocumentsAdapter.DocumentEntity.NumberLabel.EMPTY,
-    value = summary.amountString,
+    number = displayNumber,
+    numberLabel = DocumentsAdapter.DocumentEntity.NumberLabel.EMPTY,
+    amount = summary.amountString,
     dateType = DocumentsAdapter.DocumentEntity.DateType.CREATED,
     date = issueDate.formatAsMediumDateString(),
-    document = this
+    data = this
 )
 
-fun List<EstimateEntity>.toDocumentAdapterEntityList() = this.map { it.toDocumentAdapterEntity() }
+internal fun List<EstimateEntity>.toDocumentAdapterEntityList() = this.map { it.toDocumentAdapterEntity() }
 
 // Everything except deleted estimates
 fun List<EstimateEntity>.filterAll() =
-    this.filter { it.documentStatus != EstimateEntity.DocumentStatus.DELETED }
+    this.filter { it.getDocumentStatus() != EstimateEntity.DocumentStatus.DELETED }
 
 /**
  * Drafts are picked by document type, not by status.
  */
 fun List<EstimateEntity>.filterDrafts() =
-    this.filter { it.documentType == EstimateEntity.DocumentType.ESTIMATE_DRAFT }
+    this.filter { it.getResolvedDocumentType() == EstimateEntity.DocumentType.ESTIMATE_DRAFT }
 
 fun List<EstimateEntity>.filterAccepted() =
-    this.filter { it.documentStatus == EstimateEntity.DocumentStatus.ACCEPTED }
+    this.filter { it.getDocumentStatus() == EstimateEntity.DocumentStatus.ACCEPTED }
 
 fun List<EstimateEntity>.filterInvoiced() =
-    this.filter { it.documentStatus == EstimateEntity.DocumentStatus.INVOICED }
+    this.filter { it.getDocumentStatus() == EstimateEntity.DocumentStatus.INVOICED }
 
 fun List<EstimateEntity>.filterDeclined() =
-    this.filter { it.documentStatus == EstimateEntity.DocumentStatus.DECLINED }
+    this.filter { it.getDocumentStatus() == EstimateEntity.DocumentStatus.DECLINED }
 
 fun List<EstimateEntity>.filterDeleted() =
-    this.filter { it.documentStatus == EstimateEntity.DocumentStatus.DELETED }
+    this.filter { it.getDocumentStatus() == EstimateEntity.DocumentStatus.DELETED }
 
 /**
  * Returns a new sorted list and leaves the receiver unchanged. sortedWith is stable, so equal
@@ -72,7 +72,7 @@ fun List<EstimateEntity>.sort(sorting: Sorting, order: SortingOrder) = when (ord
             compareValues(o1.dueDate, o2.dueDate)
         }
         Sorting.TOTAL -> this.sortedWith { o1, o2 ->
-            compareValues(o1.summary.localCurrency, o2.summary.localCurrency)
+            compareValues(o1.summary.localGrossTotal, o2.summary.localGrossTotal)
         }
         // Estimates have no paid date, so this choice must never reach here.
         Sorting.PAID_DATE -> throw IllegalArgumentException("cannot sort by paid date")
@@ -96,7 +96,7 @@ fun List<EstimateEntity>.sort(sorting: Sorting, order: SortingOrder) = when (ord
             compareValues(o2.dueDate, o1.dueDate)
         }
         Sorting.TOTAL -> this.sortedWith { o1, o2 ->
-            compareValues(o2.summary.localCurrency, o1.summary.localCurrency)
+            compareValues(o2.summary.localGrossTotal, o1.summary.localGrossTotal)
         }
         Sorting.PAID_DATE -> throw IllegalArgumentException("cannot sort by paid date")
     }

@@ -25,8 +25,8 @@ class EstimatesListPresenter(
 ) : EstimatesListContract.Presenter(view) {
 
     private val subscriptions = CompositeDisposable()
-    private val allItems = mutableListOf<EstimateEntity>()
-    private val currentSelectionItems = mutableListOf<EstimateEntity>()
+    private val allItems = arrayListOf<EstimateEntity>()
+    private val currentSelectionItems = arrayListOf<EstimateEntity>()
 
     private var currentTab = Tab.ALL
     private var searchQuery = ""

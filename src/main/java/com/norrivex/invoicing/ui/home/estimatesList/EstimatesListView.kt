@@ -32,10 +32,10 @@ class EstimatesListView(context: Context, private val listener: Listener) : Fram
         // Tab order comes from Tab.values(). The default ALL matches the presenter's starting tab.
         binding.tabs.setController(
             Controller(
-                tabSelectedListener = this,
-                enums = Tab.values(),
-                defaultSelectedEnum = Tab.ALL,
-                tabTitleProvider = this
+                onTabSelectedListener = this,
+                tabs = Tab.values(),
+                defaultSelection = Tab.ALL,
+                titleProvider = this
             )
         )
     }
@@ -50,7 +50,7 @@ class EstimatesListView(context: Context, private val listener: Listener) : Fram
     fun showEstimates(documents: List<EstimateEntity>) {
         // A sorting header is always the first adapter item, ahead of the documents. The list
         // scrolls back to the top on every update.
-        adapter.items = listOf<Any>(DocumentsAdapter.SortingEntity("abc", "lalala")) + documents.toDocumentAdapterEntityList()
+        adapter.setItems(listOf(DocumentsAdapter.SortingEntity("abc", "lalala")) + documents.toDocumentAdapterEntityList())
         binding.list.scrollToPosition(0)
     }
 

@@ -15,11 +15,11 @@ import com.norrivex.invoicing.ui.premiumService.PremiumServiceContract
  */
 interface DashboardContract {
     interface View : BaseSessionView {
-        fun setSalesOverlayVisibility(visible: Boolean)
-        fun setOutstandingOverlayVisibility(visible: Boolean)
-        fun setAllPaidVisibility(visible: Boolean)
-        fun setDashboardVisibility(visible: Boolean)
-        fun setLoadingVisibility(visible: Boolean)
+        fun setSalesOverlayVisibility(shouldShow: Boolean)
+        fun setOutstandingOverlayVisibility(shouldShow: Boolean)
+        fun setAllPaidVisibility(shouldShow: Boolean)
+        fun setDashboardVisibility(shouldShow: Boolean)
+        fun setLoadingVisibility(shouldShow: Boolean)
         fun setRefreshLoadingVisibility(visible: Boolean)
 
         /**
@@ -51,7 +51,7 @@ interface DashboardContract {
         fun openCustomerListScreen()
         fun openProductListScreen()
 
-        fun setCreateFirstInvoiceBoxVisibility(visible: Boolean)
+        fun setCreateFirstInvoiceBoxVisibility(shouldShow: Boolean)
 
         fun showCreateNewDialog()
         fun dismissCreateNewDialog()

@@ -44,7 +44,7 @@ class DashboardPresenter(
                 val currency = dashboardData.dashboard.currency
                 // New users get zeroed placeholder values and charts under overlays instead of
                 // their real figures.
-                if (dashboardData.isNewUser) {
+                if (dashboardData.isNewUser()) {
                     view.setCreateFirstInvoiceBoxVisibility(shouldShow = true)
                     view.setOutstandingOverlayVisibility(shouldShow = true)
                     view.setSalesOverlayVisibility(shouldShow = true)
@@ -54,7 +54,7 @@ class DashboardPresenter(
                     view.setCreateFirstInvoiceBoxVisibility(shouldShow = false)
                     view.setOutstandingOverlayVisibility(shouldShow = false)
                     view.setSalesOverlayVisibility(shouldShow = false)
-                    setOutstandingData(currency, dashboardData.dashboard.summary, dashboardData.isAllPaid)
+                    setOutstandingData(currency, dashboardData.dashboard.summary, dashboardData.isAllPaid())
                     setSalesData(currency, dashboardData)
                 }
             }
@@ -247,9 +247,9 @@ class DashboardPresenter(
         }
     }
 
-    override fun onCreateNewInvoiceResult(output: CreateNewInvoiceActivityContract.Output) {
+    override fun onCreateNewInvoiceResult(output: CreateNewInvoiceActivityContract.Output?) {
         // Nothing happens when no document came back, whatever the result code.
-        output.document ?: return
+        output?.document ?: return
         // Result codes after which the document list is opened
         when (output.resultCode) {
             2011,
@@ -259,13 +259,13 @@ class DashboardPresenter(
             5055,
             5056,
             5057 -> view.openInvoiceListScreen(
-                resultCode = output.resultCode
+                initialResultCode = output.resultCode
             )
         }
     }
 
-    override fun onCreateNewEstimateResult(output: CreateNewEstimateActivityContract.Output) {
-        output.document ?: return
+    override fun onCreateNewEstimateResult(output: CreateNewEstimateActivityContract.Output?) {
+        output?.document ?: return
         // Result codes after which the document list is opened
         when (output.resultCode) {
             2011,
@@ -303,7 +303,7 @@ class DashboardPresenter(
     private fun getCustomerQuotaRemote(onSuccess: (QuotaEntity) -> Unit) {
         // forceRefresh makes each tap read the current premium state instead of a cached one.
         getCustomerQuota
-            .execute(forceRefresh = true)
+            .execute(forceRemote = true)
             .doOnSubscribe { view.setLoadingVisibility(shouldShow = true) }
             .doOnTerminate { view.setLoadingVisibility(shouldShow = false) }
             .subscribeWith(object : CallbackWrapper<QuotaEntity>(this) {

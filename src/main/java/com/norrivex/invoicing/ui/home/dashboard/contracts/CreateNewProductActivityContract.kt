@@ -13,8 +13,8 @@ import com.norrivex.invoicing.ui.product.ProductContract
 class CreateNewProductActivityContract : ActivityResultContract<Unit, Boolean>() {
 
     /**
-     * fromDocument is false because this opens from the dashboard, not from inside a document
-     * being edited.
+     * showQuantityField is false because this opens from the dashboard, not from inside a
+     * document being edited.
      */
     override fun createIntent(context: Context, input: Unit) =
         ProductActivity.getIntent(
@@ -22,7 +22,7 @@ class CreateNewProductActivityContract : ActivityResultContract<Unit, Boolean>()
             placement = Placement.DASHBOARD,
             saveMode = ProductContract.SaveMode.ALWAYS_SAVE,
             title = ProductContract.Title.PRODUCT,
-            fromDocument = false
+            showQuantityField = false
         )
 
     /**

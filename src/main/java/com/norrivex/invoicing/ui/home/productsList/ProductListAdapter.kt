@@ -49,7 +49,7 @@ class ProductListAdapter(
                 labelName.text = item.name
                 // formatCurrency takes a Double, so the BigDecimal price is narrowed here for
                 // display only.
-                labelPrice.text = formatCurrency(item.currencyCode, item.price.toDouble())
+                labelPrice.text = item.currencyCode.formatCurrency(item.price.toDouble())
             }
         }
     }

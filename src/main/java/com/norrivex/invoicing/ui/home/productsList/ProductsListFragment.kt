@@ -49,11 +49,11 @@ class ProductsListFragment : BaseSessionFragment<ProductsListContract.Presenter,
     override fun setupView(context: Context) = ProductsListView(context, this)
 
     override fun showProducts(products: List<ProductsListContract.ProductListEntity>) {
-        getMainView().showProducts(products)
+        mainView.showProducts(products)
     }
 
     override fun setAddProductButtonVisibility(visible: Boolean) {
-        getMainView().setAddProductButtonVisibility(visible)
+        mainView.setAddProductButtonVisibility(visible)
     }
 
     override fun openEditProductScreen(
@@ -94,23 +94,23 @@ class ProductsListFragment : BaseSessionFragment<ProductsListContract.Presenter,
     }
 
     override fun onAddProductClicked() {
-        getPresenter().onAddProductClicked()
+        presenter.onAddProductClicked()
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        getMainView().setRefreshing(refreshing)
+        mainView.setRefreshing(refreshing)
     }
 
     override fun onProductClicked(item: ProductsListContract.ProductListEntity) {
-        getPresenter().onItemClick(item)
+        presenter.onItemClick(item)
     }
 
     override fun onSwipedToRefresh() {
-        getPresenter().onSwipedToRefresh()
+        presenter.onSwipedToRefresh()
     }
 
     override fun onSearchQueryChanged(query: String) {
-        getPresenter().applySearchQuery(query)
+        presenter.applySearchQuery(query)
     }
 
     /**
@@ -119,7 +119,7 @@ class ProductsListFragment : BaseSessionFragment<ProductsListContract.Presenter,
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_PRODUCT_ACTIVITY) {
-            getPresenter().onProductActivityResult(
+            presenter.onProductActivityResult(
                 resultOk = resultCode == Activity.RESULT_OK,
                 product = ProductActivity.getResultProduct(data),
                 quantity = ProductActivity.getResultQuantity(data),

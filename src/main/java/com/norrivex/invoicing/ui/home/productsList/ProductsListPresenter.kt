@@ -84,8 +84,8 @@ class ProductsListPresenter(
      */
     private fun getDefaultCurrency(settings: SettingsEntity): String {
         return settings.models
-                .firstOrNull { it.type == SettingsEntity.Model.Type.INVOICE }?.fields
-                ?.firstOrNull { it.name == SettingsEntity.Model.Field.Name.CURRENCY }?.default.orEmpty()
+                .firstOrNull { it.typeEnum() == SettingsEntity.Model.Type.INVOICE }?.fields
+                ?.firstOrNull { it.nameEnum() == SettingsEntity.Model.Field.Name.CURRENCY }?.default.orEmpty()
     }
 
     private fun onGetAllProductsSuccess(allProductsResponse: List<ProductEntity>, currencyCode: String) {
@@ -124,11 +124,11 @@ class ProductsListPresenter(
         // Selectable mode edits an invoice line that is returned to the caller instead of being
         // saved.
         if (isProductSelectable) {
-            view.openEditProductScreen(productId = item.id, addProductToList = true, saveMode = SaveMode.DO_NOT_SAVE,
-                    currencyCode = currency, title = Title.INVOICE_LINE, showDeleteMenu = showDeleteMenu)
+            view.openEditProductScreen(productId = item.id, showQuantityField = true, saveMode = SaveMode.DO_NOT_SAVE,
+                    currency = currency, title = Title.INVOICE_LINE, showDeleteMenu = showDeleteMenu)
         } else {
-            view.openEditProductScreen(productId = item.id, addProductToList = false, saveMode = SaveMode.ALWAYS_SAVE,
-                    currencyCode = currency, title = Title.PRODUCT, showDeleteMenu = showDeleteMenu)
+            view.openEditProductScreen(productId = item.id, showQuantityField = false, saveMode = SaveMode.ALWAYS_SAVE,
+                    currency = currency, title = Title.PRODUCT, showDeleteMenu = showDeleteMenu)
         }
     }
 
@@ -140,11 +140,11 @@ class ProductsListPresenter(
         }
         view.addBottomUpAnimationToActivity()
         if (isProductSelectable) {
-            view.openEditProductScreen(productId = null, addProductToList = true, saveMode = SaveMode.SHOW_SWITCH,
-                    currencyCode = currency, title = Title.INVOICE_LINE, showDeleteMenu = false)
+            view.openEditProductScreen(productId = null, showQuantityField = true, saveMode = SaveMode.SHOW_SWITCH,
+                    currency = currency, title = Title.INVOICE_LINE, showDeleteMenu = false)
         } else {
-            view.openEditProductScreen(productId = null, addProductToList = false, saveMode = SaveMode.ALWAYS_SAVE,
-                    currencyCode = currency, title = Title.PRODUCT, showDeleteMenu = false)
+            view.openEditProductScreen(productId = null, showQuantityField = false, saveMode = SaveMode.ALWAYS_SAVE,
+                    currency = currency, title = Title.PRODUCT, showDeleteMenu = false)
         }
     }
 

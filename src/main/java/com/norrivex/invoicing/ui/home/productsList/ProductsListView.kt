@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.databinding.ProductsListViewBinding
-import com.norrivex.invoicing.ui.utils.extensions.isVisible
+import androidx.core.view.isVisible
 
 class ProductsListView constructor(
     context: Context,

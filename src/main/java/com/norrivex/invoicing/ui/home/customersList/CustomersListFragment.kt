@@ -69,11 +69,11 @@ class CustomersListFragment : BaseSessionFragment<CustomersListContract.Presente
     }
 
     override fun showCustomers(customers: List<CustomerListAdapter.Item>) {
-        getMainView().showCustomers(customers)
+        mainView.showCustomers(customers)
     }
 
     override fun setAddCustomerButtonVisibility(visible: Boolean) {
-        getMainView().setAddCustomerButtonVisibility(visible)
+        mainView.setAddCustomerButtonVisibility(visible)
     }
 
     /**
@@ -115,7 +115,7 @@ class CustomersListFragment : BaseSessionFragment<CustomersListContract.Presente
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        getMainView().setRefreshing(refreshing)
+        mainView.setRefreshing(refreshing)
     }
 
     override fun hideQuota() {

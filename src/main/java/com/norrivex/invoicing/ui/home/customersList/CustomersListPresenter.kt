@@ -48,7 +48,7 @@ class CustomersListPresenter(private val view: CustomersListContract.View,
     }
 
     private fun getCustomerQuotaRemote(onSuccess: (quota: QuotaEntity) -> Unit) {
-        val observable = getCustomerQuota.execute(remote = true)
+        val observable = getCustomerQuota.execute(forceRemote = true)
         observable
                 .doOnSubscribe { view.showLoading() }
                 .doOnTerminate { view.hideLoading() }
@@ -76,7 +76,7 @@ class CustomersListPresenter(private val view: CustomersListContract.View,
      * Reads the locally held quota. Errors are ignored, so onSuccess simply never runs.
      */
     private fun getCustomerQuotaLocal(onSuccess: (quota: QuotaEntity) -> Unit) {
-        val observable = getCustomerQuota.execute(remote = false)
+        val observable = getCustomerQuota.execute(forceRemote = false)
         observable
                 .subscribe({
                     onSuccess.invoke(it)
@@ -87,7 +87,7 @@ class CustomersListPresenter(private val view: CustomersListContract.View,
     }
 
     private fun getCustomersRemote(refresh: Boolean, quota: QuotaEntity) {
-        getAllCustomers.execute(remote = refresh)
+        getAllCustomers.execute(forceRemote = refresh)
                 .doOnComplete {
                     // The refresh spinner is stopped only when the stream completes.
                     view.setRefreshing(false)

@@ -74,13 +74,13 @@ class ExpensesFragment : BaseSessionFragment<ExpensesContract.Presenter, Expense
      * their order.
      */
     override fun setupView(context: Context) = ExpensesView(context).apply {
-        setOnExpenseClicked { presenter.onExpenseClicked(it) }
-        setOnExpenseReceiptClicked { presenter.onExpenseReceiptClicked(it) }
-        setOnDeleteClicked { presenter.onDeleteClicked(it) }
-        setOnSwipedToRefresh { presenter.onSwipedToRefresh() }
-        setOnScroll { visibleItemCount, totalItemCount, firstVisibleItem -> presenter.onScroll(visibleItemCount, totalItemCount, firstVisibleItem) }
-        setOnAddExpenseClicked { presenter.onAddExpenseClicked() }
-        setOnTabSelected { presenter.onTabSelected(it) }
+        onExpenseClicked = { presenter.onExpenseClicked(it) }
+        onExpenseReceiptClicked = { presenter.onExpenseReceiptClicked(it) }
+        onDeleteClicked = { presenter.onDeleteClicked(it) }
+        onSwipedToRefresh = { presenter.onSwipedToRefresh() }
+        onScroll = { visibleItemCount, totalItemCount, firstVisibleItem -> presenter.onScroll(visibleItemCount, totalItemCount, firstVisibleItem) }
+        onAddExpenseClicked = { presenter.onAddExpenseClicked() }
+        onTabSelected = { presenter.onTabSelected(it) }
     }
 
     override fun setNoBankConnectionViewVisibility(visible: Boolean) {

@@ -178,10 +178,10 @@ class ExpensesPresenter(
             GetAllTransactions.Request(
                 retrieveNew = retrieveNew,
                 page = page,
-                sortBy = "transactiondate",
-                sortKind = "desc",
-                search = searchQuery,
-                showMissing = showMissing
+                orderBy = "transactiondate",
+                orderByType = "desc",
+                searchText = searchQuery,
+                missingReceiptFlag = showMissing
             )
         ).doOnSubscribe {
             // Set on subscribe rather than on completion, so onScroll is gated for the whole

@@ -17,7 +17,7 @@ class TransactionAdapter(private val listener: Listener) :
     private val viewBinderHelper = ViewBinderHelper().apply {
         setOpenOnlyOne(true)
     }
-    private val transactions = mutableListOf<Item>()
+    private val transactions = arrayListOf<Item>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

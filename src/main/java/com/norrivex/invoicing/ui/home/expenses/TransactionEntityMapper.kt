@@ -9,7 +9,7 @@ fun TransactionEntity.toTransactionAdapterEntity(): TransactionAdapter.Item {
         name = debtor.name.takeIf { it.isNotEmpty() } ?: id,
         description = description,
         date = transactionDate,
-        amount = formatCurrency(transactionAmount.currency, transactionAmount.amount),
+        amount = transactionAmount.currency.formatCurrency(transactionAmount.amount),
         hasAttachment = attachments.isNotEmpty()
     )
 }

@@ -6,7 +6,7 @@ import com.norrivex.invoicing.ui.BaseSessionView
 interface HelpContract {
 
     interface View : BaseSessionView {
-        fun openBrowser(url: String)
+        fun openBrowser(url: String?)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.norrivex.invoicing.ext.Navigation
 import com.norrivex.invoicing.ui.BaseSessionFragment
 import javax.inject.Inject
 
-class HelpFragment : BaseSessionFragment<HelpContract.Presenter, HelpView?>(), HelpContract.View {
+class HelpFragment : BaseSessionFragment<HelpContract.Presenter, HelpView>(), HelpContract.View {
 
     @Inject
     lateinit var getTranslation: GetTranslation
@@ -29,12 +29,12 @@ class HelpFragment : BaseSessionFragment<HelpContract.Presenter, HelpView?>(), H
     override fun setupView(context: Context): HelpView {
         return HelpView(context).apply {
             // Both handlers read presenter at click time, not when the view is built.
-            setOnHelpCenterClicked { presenter.onHelpCenterClicked() }
-            setOnContactUsClicked { presenter.onContactUsClicked() }
+            onHelpCenterClicked = { presenter.onHelpCenterClicked() }
+            onContactUsClicked = { presenter.onContactUsClicked() }
         }
     }
 
-    override fun openBrowser(url: String) {
+    override fun openBrowser(url: String?) {
         Navigation.openBrowser(activity, url)
     }
 

@@ -150,7 +150,7 @@ class HomeActivity
 
     override fun showProductsListFragment() {
         supportFragmentManager.replace(
-            ProductsListFragment.createInstance(false, reportScreenVisit = true),
+            ProductsListFragment.createInstance(false, showDeleteMenu = true),
             ProductsListFragment.TAG
         )
     }

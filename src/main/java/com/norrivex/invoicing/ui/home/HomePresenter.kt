@@ -39,7 +39,7 @@ class HomePresenter(
     private fun refreshCompanyInformation() {
         // The cache is bypassed so that edits reported through onCompanyInfoUpdated show up. Only
         // the first trade name's logo counts, and any failure clears the logo.
-        getSettings.execute(useCache = false).subscribe({ settings ->
+        getSettings.execute(forceRemote = true).subscribe({ settings ->
             val logoId = settings.values.company.tradeNames.firstOrNull()?.logo?.id
             if (logoId == null) {
                 view.setCompanyLogo(null)

@@ -76,9 +76,9 @@ class SortingDialog : BottomSheetDialog<DialogSortingBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val type = getMandatoryParam<DocumentType>(arguments, EXTRA_DOCUMENT_TYPE)
-        val currentSorting = getMandatoryParam<Sorting>(arguments, EXTRA_SORTING)
-        val currentOrder = getMandatoryParam<SortingOrder>(arguments, EXTRA_SORTING_ORDER)
+        val type = arguments.getMandatoryParam<DocumentType>(EXTRA_DOCUMENT_TYPE)
+        val currentSorting = arguments.getMandatoryParam<Sorting>(EXTRA_SORTING)
+        val currentOrder = arguments.getMandatoryParam<SortingOrder>(EXTRA_SORTING_ORDER)
 
         // Estimates reuse the invoice-named option views with estimate text; the due-date box
         // reads as the valid date.
@@ -165,7 +165,7 @@ class SortingDialog : BottomSheetDialog<DialogSortingBinding>() {
         // Reports the field from the last checked option together with the direction currently
         // shown in sortingOrder.
         binding.actionSave.setOnClickListener {
-            listener?.onSortingSelected(sorting, binding.sortingOrder.getOrder())
+            listener?.onSortingSelected(sorting, binding.sortingOrder.order)
             dismiss()
         }
 

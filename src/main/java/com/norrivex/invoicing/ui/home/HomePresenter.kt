@@ -21,6 +21,11 @@ class HomePresenter(
      * toolbar actions are shown.
      */
     private var menu = Menu.DASHBOARD
+        set(value) {
+            field = value
+            // The options menu is built once, so each section change applies its toolbar actions.
+            onOptionMenuCreated()
+        }
 
     private val subscriptions = CompositeDisposable()
 

@@ -155,7 +155,7 @@ class CustomersListPresenter(private val view: CustomersListContract.View,
                     && action == CustomerActivity.ResultAction.NEW_CUSTOMER_SAVED -> {
                 view.sendCustomerToActivity(customerId)
             }
-            // After any other successful result, the data is reloaded with remote = false.
+            // After any other successful result, the list is reloaded with forceRemote = false.
             resultOK -> initCustomerData(false)
         }
     }

@@ -301,7 +301,7 @@ class DashboardPresenter(
     }
 
     private fun getCustomerQuotaRemote(onSuccess: (QuotaEntity) -> Unit) {
-        // forceRefresh makes each tap read the current premium state instead of a cached one.
+        // forceRemote makes each tap read the current premium state instead of a cached one.
         getCustomerQuota
             .execute(forceRemote = true)
             .doOnSubscribe { view.setLoadingVisibility(shouldShow = true) }

@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.domain.entities.customer.CustomerEntity
 
-private object FetchCustomerMapper : Function1<CustomerEntity, Any> {
+object FetchCustomerMapper : Function1<CustomerEntity, Any> {
   /**
    * Ignores the customer. Every call returns a new Any, so no two results are ever equal.
    */

@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.domain.entities.InvoiceEntity
 
-private object IsEditingApprovedInvoicePredicate : Function1<InvoiceEntity, Boolean> {
+object IsEditingApprovedInvoicePredicate : Function1<InvoiceEntity, Boolean> {
   /**
    * Decided solely by isInvoice(). Draft invoices are checked by IsEditingDraftInvoicePredicate.
    */

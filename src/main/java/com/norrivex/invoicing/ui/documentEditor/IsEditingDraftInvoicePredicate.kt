@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.domain.entities.InvoiceEntity
 
-private object IsEditingDraftInvoicePredicate : Function1<InvoiceEntity, Boolean> {
+object IsEditingDraftInvoicePredicate : Function1<InvoiceEntity, Boolean> {
   /**
    * Decided solely by isDraftInvoice(), the counterpart of IsEditingApprovedInvoicePredicate.
    */

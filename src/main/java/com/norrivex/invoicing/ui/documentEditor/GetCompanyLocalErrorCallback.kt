@@ -1,6 +1,6 @@
 package com.norrivex.invoicing.ui.documentEditor
 
-private object GetCompanyLocalErrorHandler : Function1<Throwable, Unit> {
+object GetCompanyLocalErrorCallback : Function1<Throwable, Unit> {
   /**
    * Failures loading the local company are ignored, and nothing reaches the view.
    */

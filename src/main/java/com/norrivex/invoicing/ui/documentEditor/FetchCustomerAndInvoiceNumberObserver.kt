@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.data.api.CallbackWrapper
 
-public open class FetchCustomerAndInvoiceNumberCallback(private val presenter: DocumentEditorPresenter, private val onCompleted: Function0<Unit>) : CallbackWrapper<String>(presenter) {
+public open class FetchCustomerAndInvoiceNumberObserver(private val presenter: DocumentEditorPresenter, private val onCompleted: Function0<Unit>) : CallbackWrapper<String>(presenter) {
   /**
    * The invoice number itself is ignored. Success only runs onCompleted.
    */

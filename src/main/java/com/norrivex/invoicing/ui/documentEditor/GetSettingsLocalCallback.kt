@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.domain.entities.SettingsEntity
 
-private class GetSettingsLocalSuccessHandler(private val onSuccess: Function1<SettingsEntity, Unit>) : Function1<SettingsEntity, Unit> {
+class GetSettingsLocalCallback(private val onSuccess: Function1<SettingsEntity, Unit>) : Function1<SettingsEntity, Unit> {
   /**
    * Passes the settings unchanged to onSuccess and adds no behaviour.
    */

@@ -5,7 +5,7 @@ import com.norrivex.domain.entities.EstimateEntity
 
 import io.reactivex.disposables.Disposable
 
-private class SetCurrentDocumentNumberHandler(private val document: Document, private val presenter: DocumentEditorPresenter) : Function1<Disposable, Unit> {
+class SetCurrentDocumentNumberCallback(private val document: Document, private val presenter: DocumentEditorPresenter) : Function1<Disposable, Unit> {
   /**
    * The disposable is unused; only the document's number matters here.
    */

@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import kotlin.comparisons.compareValues
 
-public class VatLineFractionComparator : Comparator<DocumentEditorContract.VatLine> {
+public class VatLinesComparator : Comparator<DocumentEditorContract.VatLine> {
   /**
    * Sorts in ascending order of fraction, and equal fractions compare as zero.
    */

@@ -7,9 +7,9 @@ import com.norrivex.domain.entities.SaveDocumentEntity
 /**
  * documentEntity and draft are held only for the event logger; the view never receives them.
  */
-public open class SaveInvoiceAndCloseCallback(
+public open class SaveInvoiceAndCloseObserver(
     private val presenter: DocumentEditorPresenter,
-    private val documentEntity: InvoiceEntity,
+    private val documentEntity: InvoiceEntity?,
     private val draft: SaveDocumentEntity
 ) : CallbackWrapper<InvoiceEntity>(presenter) {
   public override fun onSuccess(newDocument: InvoiceEntity): Unit {

@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.domain.entities.CompanyEntity
 
-private class GetCompanyLocalSuccessHandler(private val onSuccess: Function1<CompanyEntity, Unit>) : Function1<CompanyEntity, Unit> {
+class GetCompanyLocalCallback(private val onSuccess: Function1<CompanyEntity, Unit>) : Function1<CompanyEntity, Unit> {
   /**
    * Passes the company unchanged to onSuccess and adds no behaviour.
    */

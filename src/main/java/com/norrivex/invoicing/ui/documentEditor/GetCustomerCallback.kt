@@ -2,7 +2,7 @@ package com.norrivex.invoicing.ui.documentEditor
 
 import com.norrivex.domain.entities.customer.CustomerEntity
 
-private class GetCustomerSuccessHandler(private val onGetCustomer: Function1<CustomerEntity, Unit>) : Function1<CustomerEntity, Unit> {
+class GetCustomerCallback(private val onGetCustomer: Function1<CustomerEntity, Unit>) : Function1<CustomerEntity, Unit> {
   /**
    * Passes the fetched customer straight through to onGetCustomer.
    */

@@ -3,7 +3,7 @@ package com.norrivex.invoicing.ui.documentEditor
 import com.norrivex.data.api.CallbackWrapper
 import com.norrivex.domain.entities.EstimateEntity
 
-public open class SaveEstimateAndCloseCallback(private val presenter: DocumentEditorPresenter) :
+public open class SaveEstimateAndCloseObserver(private val presenter: DocumentEditorPresenter) :
     CallbackWrapper<EstimateEntity>(presenter) {
   public override fun onSuccess(estimateEntity: EstimateEntity): Unit {
     // Sets the saved estimate and save mode as the result before closing the editor.

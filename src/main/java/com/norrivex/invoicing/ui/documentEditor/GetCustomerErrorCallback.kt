@@ -1,6 +1,6 @@
 package com.norrivex.invoicing.ui.documentEditor
 
-private class GetCustomerNotFoundHandler(private val onGetCustomerNotFound: Function0<Unit>) : Function1<Throwable, Unit> {
+class GetCustomerErrorCallback(private val onGetCustomerNotFound: Function0<Unit>) : Function1<Throwable, Unit> {
   /**
    * Every error, whatever its type, is treated as customer not found.
    */

@@ -1,6 +1,6 @@
 package com.norrivex.invoicing.ui.documentEditor
 
-private object OnSelectCustomerActivityResultAction : Function0<Unit> {
+object OnSelectCustomerNotFound : Function0<Unit> {
   /**
    * Does nothing, so returning from customer selection triggers no further work.
    */

@@ -1,6 +1,6 @@
 package com.norrivex.invoicing.ui.documentEditor
 
-private object GetSettingsLocalErrorHandler : Function1<Throwable, Unit> {
+object GetSettingsLocalErrorCallback : Function1<Throwable, Unit> {
   /**
    * Failures reading local settings are ignored, and no callback follows.
    */

@@ -28,20 +28,20 @@ class DocumentEventLogger(
         if (inputInvoice == null) {
             eventLogger.leaveWithoutSavingDraft(
                 placement = EventPlacement.EDITOR,
-                itemId = null
+                draftId = null
             )
         } else if (inputInvoice is InvoiceEntity) {
-            when (inputInvoice.type) {
+            when (inputInvoice.getType()) {
                 InvoiceEntity.Type.INVOICE_DRAFT -> {
                     eventLogger.leaveWithoutSavingDraft(
                         placement = EventPlacement.EDITOR,
-                        itemId = inputInvoice.id
+                        draftId = inputInvoice.id
                     )
                 }
                 else -> {
                     eventLogger.leaveWithoutSavingInvoice(
                         placement = EventPlacement.EDITOR,
-                        itemId = inputInvoice.id
+                        documentId = inputInvoice.id
                     )
                 }
             }
@@ -60,41 +60,41 @@ class DocumentEventLogger(
             // saveDocumentInvoice.
             if (isEditingInvoice(inputInvoice)) {
                 eventLogger.editDocumentInvoice(
-                    eventResult = EventResult.SUCCESS,
+                    result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
-                    itemId = inputInvoice.id
+                    documentId = inputInvoice.id
                 )
             } else {
                 eventLogger.editDocumentDraft(
-                    eventResult = EventResult.SUCCESS,
+                    result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
-                    itemId = inputInvoice.id
+                    draftId = inputInvoice.id
                 )
             }
         }
-        when (responseInvoice.invoiceStatus.status) {
-            InvoiceEntity.Status.Status.DRAFT -> {
+        when (responseInvoice.getInvoiceStatus().getStatus_2()) {
+            InvoiceEntity.Status.Status_2.DRAFT -> {
                 eventLogger.saveOnLeaveDraft(
-                    eventResult = EventResult.SUCCESS,
+                    result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
-                    itemId = responseInvoice.id
+                    draftId = responseInvoice.id
                 )
                 eventLogger.saveDocumentDraft(
-                    eventResult = EventResult.SUCCESS,
+                    result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
-                    itemId = responseInvoice.id
+                    draftId = responseInvoice.id
                 )
             }
             else -> {
                 eventLogger.saveOnLeaveInvoice(
-                    eventResult = EventResult.SUCCESS,
+                    result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
-                    itemId = responseInvoice.id
+                    documentId = responseInvoice.id
                 )
                 eventLogger.saveDocumentInvoice(
-                    eventResult = EventResult.SUCCESS,
+                    result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
-                    itemId = responseInvoice.id
+                    documentId = responseInvoice.id
                 )
             }
         }
@@ -113,16 +113,16 @@ class DocumentEventLogger(
         inputInvoiceEntity?.id?.let {
             if (isEditingInvoice(inputInvoiceEntity)) {
                 eventLogger.editDocumentInvoice(
-                    eventResult = EventResult.ERROR,
+                    result = EventResult.ERROR,
                     placement = EventPlacement.EDITOR,
-                    itemId = inputInvoiceEntity.id,
+                    documentId = inputInvoiceEntity.id,
                     errorReason = errorReason
                 )
             } else {
                 eventLogger.editDocumentDraft(
-                    eventResult = EventResult.ERROR,
+                    result = EventResult.ERROR,
                     placement = EventPlacement.EDITOR,
-                    itemId = inputInvoiceEntity.id,
+                    draftId = inputInvoiceEntity.id,
                     errorReason = errorReason
                 )
             }
@@ -130,32 +130,32 @@ class DocumentEventLogger(
 
         // A null draft or a null status falls through to the draft branch.
         val draftStatus = invoiceDraft?.status
-        if (draftStatus != null && draftStatus.status != InvoiceEntity.Status.Status.DRAFT) {
+        if (draftStatus != null && draftStatus.getStatus_2() != InvoiceEntity.Status.Status_2.DRAFT) {
             // The invoice branch requires invoiceDraft to carry an id; the draft branch accepts a
             // null id.
             eventLogger.saveOnLeaveInvoice(
-                eventResult = EventResult.ERROR,
+                result = EventResult.ERROR,
                 placement = EventPlacement.EDITOR,
-                itemId = invoiceDraft!!.id!!,
+                documentId = invoiceDraft!!.id!!,
                 errorReason = errorReason
             )
             eventLogger.saveDocumentInvoice(
-                eventResult = EventResult.ERROR,
+                result = EventResult.ERROR,
                 placement = EventPlacement.EDITOR,
-                itemId = invoiceDraft.id!!,
+                documentId = invoiceDraft.id!!,
                 errorReason = errorReason
             )
         } else {
             eventLogger.saveOnLeaveDraft(
-                eventResult = EventResult.ERROR,
+                result = EventResult.ERROR,
                 placement = EventPlacement.EDITOR,
-                itemId = invoiceDraft?.id,
+                draftId = invoiceDraft?.id,
                 errorReason = errorReason
             )
             eventLogger.saveDocumentDraft(
-                eventResult = EventResult.ERROR,
+                result = EventResult.ERROR,
                 placement = EventPlacement.EDITOR,
-                itemId = invoiceDraft?.id,
+                draftId = invoiceDraft?.id,
                 errorReason = errorReason
             )
         }
@@ -166,6 +166,6 @@ class DocumentEventLogger(
      */
     private fun isEditingInvoice(inputInvoice: InvoiceEntity?): Boolean {
         return inputInvoice != null
-                && inputInvoice.invoiceStatus.status != InvoiceEntity.Status.Status.DRAFT
+                && inputInvoice.getInvoiceStatus().getStatus_2() != InvoiceEntity.Status.Status_2.DRAFT
     }
 }

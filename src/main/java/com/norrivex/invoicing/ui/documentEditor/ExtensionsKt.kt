@@ -25,7 +25,7 @@ fun List<DocumentEditorContract.InvoiceLine>.toDocumentEntityLines(): List<Docum
                     add(
                         Document.Line(
                             type = Document.Line.Type.TITLE,
-                            text = line.text
+                            content = line.text
                         )
                     )
                 }
@@ -33,7 +33,7 @@ fun List<DocumentEditorContract.InvoiceLine>.toDocumentEntityLines(): List<Docum
                     add(
                         Document.Line(
                             type = Document.Line.Type.DESCRIPTION,
-                            text = line.text
+                            content = line.text
                         )
                     )
                 }
@@ -48,14 +48,14 @@ fun List<DocumentEditorContract.InvoiceLine>.toDocumentEntityLines(): List<Docum
 
                     add(
                         Document.Line(
-                            dateTime = line.date.toSqlDateTimeString(),
+                            date = line.date.toSqlDateTimeString(),
                             name = productEntity.name,
-                            gross = grossTotal.stripTrailingZeros(),
-                            net = netTotal.stripTrailingZeros(),
+                            grossTotal = grossTotal.stripTrailingZeros(),
+                            netTotal = netTotal.stripTrailingZeros(),
                             quantity = line.quantity,
-                            vatTotal = grossTotal.subtract(netTotal).stripTrailingZeros(),
+                            taxTotal = grossTotal.subtract(netTotal).stripTrailingZeros(),
                             unit = productEntity.unit,
-                            price = productEntity.price,
+                            unitPrice = productEntity.price,
                             vatPct = productEntity.vatPct.stripTrailingZeros()
                         )
                     )
@@ -64,9 +64,9 @@ fun List<DocumentEditorContract.InvoiceLine>.toDocumentEntityLines(): List<Docum
                     // Subtotal amounts keep their scale and are not stripped.
                     add(
                         Document.Line(
-                            gross = grossSum,
-                            net = netSum,
-                            vatTotal = vatSum
+                            grossTotal = grossSum,
+                            netTotal = netSum,
+                            taxTotal = vatSum
                         )
                     )
                     // Reset so the next subtotal counts only the lines after this one.
@@ -84,9 +84,9 @@ fun DocumentSettingsContract.Discount.toDocumentEntityDiscount(): Document.Disco
     return amount?.let {
         Document.Discount(
             amount = it,
-            way = "perTotal",
+            location = "perTotal",
             type = type.stringValue,
-            calculation = calculation.stringValue
+            vat = calculation.stringValue
         )
     }
 }
@@ -102,14 +102,14 @@ fun List<DocumentEditorContract.Product>.createDocumentSummary(
     val totals = calculator.calculateInvoiceTotals(discount, this)
     return Document.Summary(
         exchangeRate = BigDecimal.ONE.setScale(2),
-        invoiceCurrencySymbol = settingsCurrencyCode!!,
-        invoiceGrossTotal = totals.invoiceTotal,
-        invoiceNetTotal = totals.netTotal,
-        invoiceVatTotal = totals.vatTotal,
-        accountCurrencySymbol = userCurrencyCode!!,
-        accountGrossTotal = totals.invoiceTotal,
-        accountNetTotal = totals.netTotal,
-        accountVatTotal = totals.vatTotal,
-        discountTotal = totals.discountTotal
+        foreignCurrency = settingsCurrencyCode!!,
+        foreignGrossTotal = totals.invoiceTotal,
+        foreignNetTotal = totals.netTotal,
+        foreignTaxTotal = totals.vatTotal,
+        localCurrency = userCurrencyCode!!,
+        localGrossTotal = totals.invoiceTotal,
+        localNetTotal = totals.netTotal,
+        localTaxTotal = totals.vatTotal,
+        foreignDiscountTotal = totals.discountTotal
     )
 }

@@ -159,12 +159,12 @@ class DocumentEditorActivity :
         return DocumentEditorPresenter(
             view = this,
             placement = placement,
-            buttonPlacement = placementButton,
-            localeSpecial = "${Locale.getDefault().language}_${Locale.getDefault().country}",
-            document = document,
+            placementButton = placementButton,
+            locale = "${Locale.getDefault().language}_${Locale.getDefault().country}",
+            documentEntity = document,
             getCustomer = getCustomer,
             getInvoiceNumbers = getInvoiceNumbers,
-            getNextEstimateNumber = getNextEstimateNumberNumber,
+            getNextEstimateNumberNumber = getNextEstimateNumberNumber,
             getSettings = getSettings,
             getCompany = getCompany,
             saveInvoiceDraft = saveInvoiceDraft,
@@ -190,7 +190,7 @@ class DocumentEditorActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The toolbar is set up after super.onCreate, which creates the view.
-        getMainView().initToolbar(this)
+        mainView.initToolbar(this)
         disableAutoFill()
         // registerForActivityResult must be called before the activity is started, so both
         // launchers are registered in onCreate. Opening the company info or preview screen before
@@ -217,14 +217,14 @@ class DocumentEditorActivity :
         menuInflater.inflate(R.menu.menu_create_invoice, menu)
         // The menu texts come from getTranslation, so it must be injected before the menu is
         // created.
-        getMainView().initMenu(menu, getTranslation)
+        mainView.initMenu(menu, getTranslation)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // super.onOptionsItemSelected is evaluated before the view's handler, so it runs for every
         // item. Its result is handed to the view to use as the fallback return value.
-        return getMainView().onOptionsItemSelected(item, super.onOptionsItemSelected(item))
+        return mainView.onOptionsItemSelected(item, super.onOptionsItemSelected(item))
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -289,11 +289,11 @@ class DocumentEditorActivity :
     }
 
     override fun setCustomerVisibility(visible: Boolean) {
-        getMainView().setCustomerVisibility(visible)
+        mainView.setCustomerVisibility(visible)
     }
 
     override fun setAddCustomerVisibility(visible: Boolean) {
-        getMainView().setAddCustomerVisibility(visible)
+        mainView.setAddCustomerVisibility(visible)
     }
 
     override fun showInvoiceDateDialog(calendar: Calendar) {
@@ -316,19 +316,19 @@ class DocumentEditorActivity :
     }
 
     override fun setInvoiceDate(date: String) {
-        getMainView().setInvoiceDate(date)
+        mainView.setInvoiceDate(date)
     }
 
     override fun setInvoiceDue(dueInDays: Int?, date: String) {
-        getMainView().setInvoiceDue(dueInDays, date)
+        mainView.setInvoiceDue(dueInDays, date)
     }
 
     override fun setDocumentNumber(documentNumber: String, prefix: String) {
-        getMainView().setDocumentNumber(documentNumber, prefix)
+        mainView.setDocumentNumber(documentNumber, prefix)
     }
 
     override fun setCustomer(name: String, addressAndEmail: String) {
-        getMainView().setCustomer(name, addressAndEmail)
+        mainView.setCustomer(name, addressAndEmail)
     }
 
     override fun openSelectCustomerScreen() {
@@ -355,31 +355,31 @@ class DocumentEditorActivity :
             // back.
             REQUEST_CODE_SELECT_CUSTOMER_ACTIVITY ->
                 presenter.onSelectCustomerActivityResult(
-                    successful = resultCode == RESULT_OK,
+                    resultOK = resultCode == RESULT_OK,
                     customerId = data?.getIntExtra("extra.customer_id", -1)
                 )
             // All product fields are read through SelectProductActivity helpers, which are given
             // the possibly null intent.
             REQUEST_CODE_SELECT_PRODUCT_ACTIVITY ->
                 presenter.onSelectProductActivityResult(
-                    successful = resultCode == RESULT_OK,
-                    product = SelectProductActivity.getResultProduct(data),
+                    isOk = resultCode == RESULT_OK,
+                    result = SelectProductActivity.getResultProduct(data),
                     quantity = SelectProductActivity.getResultQuantity(data),
                     date = SelectProductActivity.getResultDate(data),
                     productId = SelectProductActivity.getResultProductId(data)
                 )
             REQUEST_CODE_EDIT_CUSTOMER_ACTIVITY ->
                 presenter.onEditCustomerActivityResult(
-                    successful = resultCode == RESULT_OK,
-                    resultCustomerId = CustomerActivity.getResultCustomerId(data)
+                    resultOK = resultCode == RESULT_OK,
+                    customerId = CustomerActivity.getResultCustomerId(data)
                 )
 
             // The settings data is read back through DocumentSettingsActivity, matching the intent
             // it built.
             REQUEST_CODE_INVOICE_SETTINGS_ACTIVITY ->
                 presenter.onInvoiceSettingsActivityResult(
-                    successful = resultCode == RESULT_OK,
-                    data = DocumentSettingsActivity.getDataFromResult(data)
+                    resultOK = resultCode == RESULT_OK,
+                    result = DocumentSettingsActivity.getDataFromResult(data)
                 )
             // A null result intent skips this branch, so the presenter gets no call at all. An
             // absent "extra.item_index" is passed on as null rather than the fallback 0. This
@@ -395,9 +395,9 @@ class DocumentEditorActivity :
                     val itemLineAction =
                         it.getSerializableExtra("extra.item_line_action") as ItemLineContract.ItemLineAction
                     presenter.onItemLineActivityResult(
-                        successful = resultCode == RESULT_OK,
-                        itemLineIndex = itemLineIndex,
-                        itemLineValue = itemLineValue,
+                        resultOK = resultCode == RESULT_OK,
+                        index = itemLineIndex,
+                        value = itemLineValue,
                         type = itemLineType,
                         action = itemLineAction
                     )
@@ -405,10 +405,10 @@ class DocumentEditorActivity :
             }
             REQUEST_CODE_EDIT_PRODUCT_ACTIVITY -> {
                 presenter.onEditProductActivityResult(
-                    successful = resultCode == RESULT_OK,
+                    isOk = resultCode == RESULT_OK,
                     index = ProductActivity.getResultIndex(data),
                     product = ProductActivity.getResultProduct(data),
-                    productId = ProductActivity.getResultProductId(data),
+                    id = ProductActivity.getResultProductId(data),
                     quantity = ProductActivity.getResultQuantity(data),
                     date = ProductActivity.getResultDate(data),
                     action = ProductActivity.getResultAction(data)
@@ -418,7 +418,7 @@ class DocumentEditorActivity :
     }
 
     override fun showAddItemMorePopupMenu() {
-        getMainView().showAddItemMorePopupMenu(getTranslation)
+        mainView.showAddItemMorePopupMenu(getTranslation)
     }
 
     /**
@@ -515,7 +515,7 @@ class DocumentEditorActivity :
     }
 
     override fun setAddYourDetailsBoxVisibility(visible: Boolean) {
-        getMainView().setAddYourDetailsBoxVisibility(visible)
+        mainView.setAddYourDetailsBoxVisibility(visible)
     }
 
     override fun openCompanyInfoScreen() {
@@ -523,7 +523,7 @@ class DocumentEditorActivity :
     }
 
     override fun setTitle(title: DocumentEditorContract.Title) {
-        getMainView().setTitle(title)
+        mainView.setTitle(title)
     }
 
     override fun showLeaveCreateDialog(saveText: DocumentEditorContract.SaveText) {
@@ -537,7 +537,7 @@ class DocumentEditorActivity :
      * onLeaveCreateInvoiceSaveWithDetails.
      */
     override fun onLeaveCreateInvoiceSave() {
-        getMainView().onLeaveCreateInvoiceSave()
+        mainView.onLeaveCreateInvoiceSave()
     }
 
     /**
@@ -556,55 +556,55 @@ class DocumentEditorActivity :
     }
 
     override fun setAddMessageHint(messageKey: String) {
-        getMainView().setAddMessageHint(messageKey)
+        mainView.setAddMessageHint(messageKey)
     }
 
     override fun setAddFootnoteHint(footnoteKey: String) {
-        getMainView().setAddFootnoteHint(footnoteKey)
+        mainView.setAddFootnoteHint(footnoteKey)
     }
 
     override fun setInvoiceNumberErrorVisibility(visible: Boolean) {
-        getMainView().setInvoiceNumberErrorVisibility(visible)
+        mainView.setInvoiceNumberErrorVisibility(visible)
     }
 
     override fun setCustomerErrorVisibility(visible: Boolean) {
-        getMainView().setCustomerErrorVisibility(visible)
+        mainView.setCustomerErrorVisibility(visible)
     }
 
     override fun showNetTotal(amount: BigDecimal, currency: String) {
-        getMainView().showNetTotal(amount, currency)
+        mainView.showNetTotal(amount, currency)
     }
 
     override fun showInvoiceTotal(amount: BigDecimal, currency: String) {
-        getMainView().showInvoiceTotal(amount = amount, currency = currency)
+        mainView.showInvoiceTotal(amount = amount, currency = currency)
     }
 
     override fun showVatTotal(amount: BigDecimal, currency: String) {
-        getMainView().showVatTotal(amount = amount, currency = currency)
+        mainView.showVatTotal(amount = amount, currency = currency)
     }
 
     override fun hideVatTotal() {
-        getMainView().hideVatTotal()
+        mainView.hideVatTotal()
     }
 
     override fun showDiscountTotal(amount: BigDecimal, currency: String) {
-        getMainView().showDiscountTotal(amount = amount, currency = currency)
+        mainView.showDiscountTotal(amount = amount, currency = currency)
     }
 
     override fun hideDiscountTotal() {
-        getMainView().hideDiscountTotal()
+        mainView.hideDiscountTotal()
     }
 
     override fun setVatLines(lines: List<DocumentEditorContract.VatLine>, currency: String) {
-        (getMainView() as DocumentEditorView).setVatLines(lines, currency)
+        mainView.setVatLines(lines, currency)
     }
 
     override fun setMessage(message: String) {
-        getMainView().setMessage(message)
+        mainView.setMessage(message)
     }
 
     override fun setFootnote(footnote: String) {
-        getMainView().setFootnote(footnote)
+        mainView.setFootnote(footnote)
     }
 
     /**
@@ -616,8 +616,7 @@ class DocumentEditorActivity :
             CustomerActivity.getIntent(
                 this,
                 Placement.EDITOR,
-                customerId,
-                isBusiness = false
+                customerId
             ), REQUEST_CODE_EDIT_CUSTOMER_ACTIVITY
         )
     }
@@ -645,8 +644,8 @@ class DocumentEditorActivity :
     ) {
         InvoicePaymentTermDialog.newInstance(
             paymentTerms = paymentTerms,
-            selectedPaymentTerm = selectedPaymentTerm,
-            selectedCustomPaymentTermDate = selectedCustomDate,
+            selected = selectedPaymentTerm,
+            selectedCustomDate = selectedCustomDate,
             getTranslation = getTranslation
         ).show(supportFragmentManager, InvoicePaymentTermDialog.TAG)
     }
@@ -664,7 +663,7 @@ class DocumentEditorActivity :
     }
 
     override fun notifyInvoiceLineAdded(items: List<DocumentEditorContract.InvoiceLine>, position: Int) {
-        (getMainView() as DocumentEditorView).notifyInvoiceLineAdded(items, position)
+        mainView.notifyInvoiceLineAdded(items, position)
     }
 
     override fun onHeadlineClicked(position: Int, item: DocumentEditorContract.Headline) {
@@ -706,11 +705,11 @@ class DocumentEditorActivity :
         fromPosition: Int,
         toPosition: Int
     ) {
-        (getMainView() as DocumentEditorView).notifyInvoiceLineMoved(items, fromPosition, toPosition)
+        mainView.notifyInvoiceLineMoved(items, fromPosition, toPosition)
     }
 
     override fun notifyInvoiceLinesChanged(items: List<DocumentEditorContract.InvoiceLine>) {
-        (getMainView() as DocumentEditorView).notifyInvoiceLinesChanged(items)
+        mainView.notifyInvoiceLinesChanged(items)
     }
 
     private lateinit var previewActivityLauncher: ActivityResultLauncher<PreviewActivityContract.Input>
@@ -727,7 +726,7 @@ class DocumentEditorActivity :
     ) {
         previewActivityLauncher.launch(
             PreviewActivityContract.Input(
-                invoiceDraft = invoiceDraft,
+                draft = invoiceDraft,
                 showActions = showActions,
                 unsavedItemType = unsavedItemType,
                 documentId = documentId
@@ -778,8 +777,8 @@ class DocumentEditorActivity :
 
     /**
      * The line index goes with the product so the result, read back through
-     * ProductActivity.getResultIndex, can be matched to the edited line. addWithoutSaving is set
-     * for edits started from the editor.
+     * ProductActivity.getResultIndex, can be matched to the edited line. The quantity field and
+     * the delete menu are shown for edits started from the editor.
      */
     override fun openEditProductActivity(
         index: Int,
@@ -795,54 +794,54 @@ class DocumentEditorActivity :
                 context = this,
                 placement = Placement.EDITOR,
                 productId = productId,
-                editMode = true,
+                showQuantityField = true,
                 saveMode = saveMode,
                 currency = currency,
                 title = ProductContract.Title.INVOICE_LINE,
-                product = entity,
+                entity = entity,
                 index = index,
                 quantity = quantity,
                 date = date,
-                addWithoutSaving = true
+                showDeleteMenu = true
             ),
             REQUEST_CODE_EDIT_PRODUCT_ACTIVITY
         )
     }
 
     override fun setDraggable(draggable: Boolean) {
-        getMainView().setDraggable(draggable)
+        mainView.setDraggable(draggable)
     }
 
     override fun updateLinesDraggable(draggable: Boolean) {
-        getMainView().updateLinesDraggable(draggable)
+        mainView.updateLinesDraggable(draggable)
     }
 
     override fun setReorderButton() {
-        getMainView().setReorderButton()
+        mainView.setReorderButton()
     }
 
     override fun setDoneButton() {
-        getMainView().setDoneButton()
+        mainView.setDoneButton()
     }
 
     override fun setReorderButtonVisibility(visible: Boolean) {
-        getMainView().setReorderButtonVisibility(visible)
+        mainView.setReorderButtonVisibility(visible)
     }
 
     override fun hideEditCustomer() {
-        getMainView().hideEditCustomer()
+        mainView.hideEditCustomer()
     }
 
     override fun setSaveMenuText(text: DocumentEditorContract.SaveText) {
-        getMainView().setSaveMenuText(text, getTranslation)
+        mainView.setSaveMenuText(text, getTranslation)
     }
 
     override fun setIssueDateLabel(label: DocumentEditorContract.IssueDateLabel) {
-        getMainView().setIssueDateLabel(label)
+        mainView.setIssueDateLabel(label)
     }
 
     override fun setDueDateLabel(label: DocumentEditorContract.DueDateLabel) {
-        getMainView().setDueDateLabel(label)
+        mainView.setDueDateLabel(label)
     }
 
     companion object {

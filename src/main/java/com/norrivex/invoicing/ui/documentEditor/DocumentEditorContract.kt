@@ -112,7 +112,7 @@ interface DocumentEditorContract {
 
         fun setCustomerVisibility(customerVisible: Boolean)
 
-        fun setCustomer(name: String?, addressAndEmail: String?)
+        fun setCustomer(name: String, addressAndEmail: String)
 
         fun setCustomerErrorVisibility(visible: Boolean)
 
@@ -126,7 +126,7 @@ interface DocumentEditorContract {
 
         fun setInvoiceNumberErrorVisibility(visible: Boolean)
 
-        fun setDocumentNumber(fullText: String?, prefix: String?)
+        fun setDocumentNumber(fullText: String, prefix: String)
 
         fun hideLoading()
 
@@ -136,13 +136,13 @@ interface DocumentEditorContract {
 
         fun setDueDateLabel(dueDateText: DueDateLabel)
 
-        fun setInvoiceDate(invoiceDate: String?)
+        fun setInvoiceDate(invoiceDate: String)
 
-        fun setInvoiceDue(invoiceDueInDays: Int?, invoiceDue: String?)
+        fun setInvoiceDue(invoiceDueInDays: Int?, invoiceDue: String)
 
-        fun setMessage(message: String?)
+        fun setMessage(message: String)
 
-        fun setFootnote(footnote: String?)
+        fun setFootnote(footnote: String)
 
         fun setAddYourDetailsBoxVisibility(visible: Boolean)
 
@@ -254,31 +254,31 @@ interface DocumentEditorContract {
         abstract fun onCustomPaymentTermSelected()
         abstract fun onInvoiceDateClicked()
         abstract fun onInvoiceDueClicked()
-        abstract fun onAddMessageFocusChanged(hasFocus: Boolean, message: String?)
-        abstract fun onAddFootnoteFocusChanged(hasFocus: Boolean, footnote: String?)
+        abstract fun onAddMessageFocusChanged(hasFocus: Boolean, message: String)
+        abstract fun onAddFootnoteFocusChanged(hasFocus: Boolean, footnote: String)
         abstract fun onInvoiceSettingsActivityResult(resultOK: Boolean, result: DocumentSettingsData?)
         abstract fun onAddYourDetailsClicked()
         abstract fun onAddCustomerClicked()
         abstract fun onEditCustomerClicked()
         abstract fun onItemMoved(fromPosition: Int, toPosition: Int)
         abstract fun onDragCompleted()
-        abstract fun onSaveAndCloseClicked(message: String?, footer: String?)
+        abstract fun onSaveAndCloseClicked(message: String, footer: String)
         abstract fun onCompanyInfoResult(resultOK: Boolean?)
         abstract fun onPreviewActivityResult(result: PreviewActivityContract.Output)
         abstract fun onSubtotalClicked(contentAdapterPosition: Int, subtotal: Subtotal)
         abstract fun onFreeTextClicked(contentAdapterPosition: Int, freeText: FreeText)
         abstract fun onHeadlineClicked(contentAdapterPosition: Int, headline: Headline)
         /**
-         * index, value, type and action are all nullable. A result can arrive without any of them,
-         * so each is checked on its own.
+         * index and value are nullable. A result can arrive without either of them, so each is
+         * checked on its own.
          */
-        abstract fun onItemLineActivityResult(resultOK: Boolean, index: Int?, value: String?, type: ItemLineContract.ItemLineType?, action: ItemLineContract.ItemLineAction?)
-        abstract fun onNextClicked(message: String?, footer: String?)
+        abstract fun onItemLineActivityResult(resultOK: Boolean, index: Int?, value: String?, type: ItemLineContract.ItemLineType, action: ItemLineContract.ItemLineAction)
+        abstract fun onNextClicked(message: String, footer: String)
         abstract fun onInvoiceDueDialogDateSelected(year: Int, month: Int, dayOfMonth: Int)
         abstract fun onInvoiceDateDialogDateSelected(year: Int, month: Int, dayOfMonth: Int)
         abstract fun onSelectCustomerActivityResult(resultOK: Boolean, customerId: Int?)
         abstract fun onLeaveCreateInvoiceDialogCancel()
-        abstract fun onLeaveCreateInvoiceDialogSave(message: String?, footer: String?)
+        abstract fun onLeaveCreateInvoiceDialogSave(message: String, footer: String)
         abstract fun onLeaveCreateInvoiceDialogDiscard()
         abstract fun onBackPressed()
         abstract fun onSupportNavigateUp()

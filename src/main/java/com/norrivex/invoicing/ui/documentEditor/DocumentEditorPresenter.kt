@@ -14,6 +14,7 @@ import com.norrivex.domain.entities.SettingsEntity.Model.Field
 import com.norrivex.domain.entities.customer.CustomerEntity
 import com.norrivex.domain.entities.customer.InvoiceCustomerEntity
 import com.norrivex.domain.entities.product.NewProductEntity
+import com.norrivex.domain.entities.product.ProductPricingModel
 import com.norrivex.domain.entities.whenDocument
 import com.norrivex.domain.firebase.EventLogger
 import com.norrivex.domain.firebase.tracker.EditDocumentTracker
@@ -142,9 +143,9 @@ class DocumentEditorPresenter(
         // An existing invoice or estimate is restored field by field. For a new document, the
         // issue date is shown and the settings defaults are applied instead.
         documentEntity.whenDocument(
-            onInvoice = ::loadExistingInvoice,
-            onEstimate = ::loadExistingEstimate,
-            onDraft = {
+            invoice = ::loadExistingInvoice,
+            estimate = ::loadExistingEstimate,
+            isNull = {
                 view.setAddCustomerVisibility(true)
                 setInvoiceDate(invoiceDate)
                 fetchSettings()
@@ -169,15 +170,15 @@ class DocumentEditorPresenter(
 
     private fun logOpen() {
         documentEntity.whenDocument(
-            onInvoice = {
+            invoice = {
                 openDocumentTracker.success(
                     placement,
                     placementButton,
                     OpenDocumentTracker.DocumentType.INVOICE,
-                    it.id
+                    it.id.toLong()
                 )
             },
-            onEstimate = {
+            estimate = {
                 if (documentType == DocumentType.INVOICE) {
                     // An estimate opened in invoice mode is being converted, so it is logged as a
                     // new invoice sourced from an estimate.
@@ -196,7 +197,7 @@ class DocumentEditorPresenter(
                     )
                 }
             },
-            onDraft = {
+            isNull = {
                 when (documentType) {
                     DocumentType.INVOICE -> newDocumentTracker.success(
                         placement,
@@ -260,7 +261,7 @@ class DocumentEditorPresenter(
 
     private fun initVisibleReferencesInvoice(model: SettingsEntity.Model) {
         val savedDocument = documentEntity as? InvoiceEntity
-        model.referenceFieldsOrder?.let {
+        model.getReferenceFieldsOrder()?.let {
             // The settings order is a comma-separated list of reference names, and each entry's
             // position becomes its index. A name with no matching field is skipped, but it still
             // uses up its index, so indexes can have gaps.
@@ -270,7 +271,7 @@ class DocumentEditorPresenter(
                     name
                 )?.let { field ->
                     val value = if (savedDocument == null) {
-                        val paymentReferenceType = model.defaultPaymentReferenceType
+                        val paymentReferenceType = model.getDefaultPaymentReferenceType()
                         // A new invoice gets a generated reference number only when that field is
                         // visible. The cast requires the number fetched in onAttach to be an
                         // InvoiceNumber, which is why this runs from the fetch callback.
@@ -282,7 +283,7 @@ class DocumentEditorPresenter(
                         } else null
                     } else {
                         val paymentReferenceType = savedDocument.paymentReferenceType
-                        var referenceValue = getReferenceValueByName(savedDocument, name)
+                        var referenceValue = savedDocument.getReferenceValueByName(name)
 
                         // A saved invoice keeps its stored reference. A value is generated from
                         // the current number only when the field is visible and nothing was
@@ -310,7 +311,7 @@ class DocumentEditorPresenter(
 
         // The settings default applies first, and a string that matches none of these leaves the
         // current type unchanged. A saved invoice's own type then overrides it.
-        when (model.defaultPaymentReferenceType) {
+        when (model.getDefaultPaymentReferenceType()) {
             "ISO" -> {
                 paymentReferenceType = InvoiceEntity.PaymentReferenceType.ISO
             }
@@ -325,7 +326,7 @@ class DocumentEditorPresenter(
         }
 
         if (savedDocument != null) {
-            paymentReferenceType = savedDocument.getPaymentReferenceTypeEnum()
+            paymentReferenceType = savedDocument.getPaymentReferenceType_2()
         }
     }
 
@@ -334,9 +335,9 @@ class DocumentEditorPresenter(
 
         // Estimates carry only the recipient reference, always at index 0, and its visibility
         // comes straight from the settings.
-        model.recipientReference?.let {
+        model.getRecipientReference()?.let {
             val value =
-                if (savedDocument != null) getReferenceValueByName(savedDocument, it.name) else null
+                if (savedDocument != null) savedDocument.getReferenceValueByName(it.name) else null
 
             visibleReferenceList.add(
                 VisibleReferenceData(
@@ -408,7 +409,7 @@ class DocumentEditorPresenter(
             setDiscount(
                 DocumentSettingsContract.Discount(
                     type = it.typeValue,
-                    value = it.vatValue,
+                    calculation = it.vatValue,
                     amount = it.amount
                 )
             )
@@ -433,7 +434,7 @@ class DocumentEditorPresenter(
             setDiscount(
                 DocumentSettingsContract.Discount(
                     type = it.typeValue,
-                    value = it.vatValue,
+                    calculation = it.vatValue,
                     amount = it.amount
                 )
             )
@@ -507,19 +508,19 @@ class DocumentEditorPresenter(
             }
         } else {
             documentEntity.whenDocument(
-                onInvoice = { invoice ->
-                    when (invoice.type) {
+                invoice = { invoice ->
+                    when (invoice.getType()) {
                         Type.INVOICE -> setCurrentDocumentNumber(invoice)
                         Type.INVOICE_DRAFT -> fetchNewInvoiceNumber()
                     }
                 },
-                onEstimate = { estimate ->
-                    when (estimate.documentType) {
+                estimate = { estimate ->
+                    when (estimate.getResolvedDocumentType()) {
                         EstimateEntity.DocumentType.ESTIMATE -> setCurrentDocumentNumber(estimate)
                         EstimateEntity.DocumentType.ESTIMATE_DRAFT -> fetchNewEstimateNumber()
                     }
                 },
-                onDraft = {
+                isNull = {
                     when (documentType) {
                         DocumentType.INVOICE -> fetchNewInvoiceNumber()
                         DocumentType.ESTIMATE -> fetchNewEstimateNumber()
@@ -542,7 +543,7 @@ class DocumentEditorPresenter(
 
     private fun fetchNewInvoiceNumber(): Observable<List<NumberEntity>> {
         return getInvoiceNumbers
-            .execute(useCache = true)
+            .execute(forceRemote = true)
             .doOnNext { invoiceNumberEntities ->
                 invoiceNumberEntities.firstOrNull { it.active }?.let { selectedNumber ->
                     setDocumentNumber(
@@ -578,7 +579,7 @@ class DocumentEditorPresenter(
 
     private fun setInvoiceLines(lines: List<Document.Line>?) {
         lines?.forEach { line ->
-            when (line.lineType) {
+            when (line.typeValue) {
                 Document.Line.Type.TITLE -> line.content?.let {
                     invoiceLines.add(
                         DocumentEditorContract.Headline(
@@ -616,10 +617,9 @@ class DocumentEditorPresenter(
                             vatPct = vatPct,
                             unit = line.unit ?: "",
                             price = unitPrice,
-                            totalPrice = total,
-                            sku = "",
-                            currencyDefault = "",
-                            currency = ""
+                            total = total,
+                            description = null,
+                            pricingModel = ProductPricingModel.PRICE
                         ),
                         quantity = line.quantity,
                         date = line.date?.fromSqlDateTimeString()?.toCalendar()
@@ -627,6 +627,9 @@ class DocumentEditorPresenter(
                         productId = null
                     )
                 }
+
+                // The app writes item lines as rows; "product" lines are not restored here.
+                Document.Line.Type.PRODUCT -> {}
             }
 
             // This runs inside the loop, so subtotal texts and the view are refreshed after every
@@ -651,27 +654,27 @@ class DocumentEditorPresenter(
         }
 
         getSettingsLocal { settings ->
-            val model = settings.models.firstOrNull { it.modelType == type }
+            val model = settings.models.firstOrNull { it.typeEnum() == type }
             val fields = model?.fields
 
             // The default currency becomes both the user currency and the document currency, and
             // it is applied to any existing product lines.
-            fields?.firstOrNull { it.nameKind == Field.Name.CURRENCY }?.default?.let {
+            fields?.firstOrNull { it.nameEnum() == Field.Name.CURRENCY }?.default?.let {
                 userCurrencyCode = it
                 setCurrency(it)
             }
 
-            fields?.firstOrNull { it.nameKind == Field.Name.LANGUAGE }?.default?.let {
+            fields?.firstOrNull { it.nameEnum() == Field.Name.LANGUAGE }?.default?.let {
                 setLanguage(
                     it
                 )
             }
-            fields?.firstOrNull { it.nameKind == Field.Name.DESCRIPTION }?.default?.let {
+            fields?.firstOrNull { it.nameEnum() == Field.Name.DESCRIPTION }?.default?.let {
                 view.setMessage(
                     it
                 )
             }
-            fields?.firstOrNull { it.nameKind == Field.Name.FOOTER_TEXT }?.default?.let {
+            fields?.firstOrNull { it.nameEnum() == Field.Name.FOOTER_TEXT }?.default?.let {
                 view.setFootnote(
                     it
                 )
@@ -680,7 +683,7 @@ class DocumentEditorPresenter(
             if (documentType == DocumentType.INVOICE) {
                 // A payment-time default that is not an integer is ignored, and the previous term
                 // stays.
-                fields?.firstOrNull { it.nameKind == Field.Name.PAYMENT_TIME }?.default?.toIntOrNull()
+                fields?.firstOrNull { it.nameEnum() == Field.Name.PAYMENT_TIME }?.default?.toIntOrNull()
                     ?.let {
                         setPaymentTerm(
                             it
@@ -704,9 +707,9 @@ class DocumentEditorPresenter(
     }
 
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        // Settings are fetched with the cache off on every call, and the subscription is tied to
-        // this presenter's lifetime.
-        getSettings.execute(useCache = false).subscribe(
+        // Settings are read from the local store (remote only when none is stored) on every call,
+        // and the subscription is tied to this presenter's lifetime.
+        getSettings.execute(forceRemote = false).subscribe(
             GetSettingsLocalCallback(onSuccess),
             GetSettingsLocalErrorCallback
         ).addTo(subscriptions)
@@ -744,7 +747,7 @@ class DocumentEditorPresenter(
     override fun onInvoiceNumberClicked() {
         // The prefix stays editable for everything except an approved invoice, whose number is
         // already fixed.
-        val expandablePrefix = (documentEntity as? InvoiceEntity)?.type != Type.INVOICE
+        val expandablePrefix = (documentEntity as? InvoiceEntity)?.getType() != Type.INVOICE
         // The settings screen opens only once a document number is known.
         documentNumber?.let {
             view.openInvoiceSettingsScreen(
@@ -839,8 +842,8 @@ class DocumentEditorPresenter(
         view.setAddCustomerVisibility(false)
         view.setCustomerErrorVisibility(false)
         view.setCustomer(
-            customerName = customer.customerName,
-            customerAddress = customer.fullAddress + if (customer.email.isNullOrEmpty()) {
+            name = customer.customerName,
+            addressAndEmail = customer.fullAddress + if (customer.email.isNullOrEmpty()) {
                 null
             } else {
                 "\n${customer.email}"
@@ -938,8 +941,8 @@ class DocumentEditorPresenter(
         // for invoice, we display the payment term and it's due date
         // but for the estimate, we only display it's due date
         view.setInvoiceDue(
-            paymentTerm = if (documentType == DocumentType.INVOICE) paymentTerm else null,
-            dueDate = dateFormatter.formatDateToMediumString(calculateDueDate())
+            invoiceDueInDays = if (documentType == DocumentType.INVOICE) paymentTerm else null,
+            invoiceDue = dateFormatter.formatDateToMediumString(calculateDueDate())
         )
     }
 
@@ -1071,7 +1074,7 @@ class DocumentEditorPresenter(
         return if (id == null) {
             // Creating a new invoice
             saveInvoiceDraft.execute(SaveInvoiceDraft.Request(invoiceDraft))
-        } else if (documentEntity?.type == Type.INVOICE) {
+        } else if (documentEntity?.getType() == Type.INVOICE) {
             updateInvoice.execute(UpdateInvoice.Request(id, invoiceDraft))
         } else {
             updateInvoiceDraft.execute(UpdateInvoiceDraft.Request(id, invoiceDraft))
@@ -1086,7 +1089,7 @@ class DocumentEditorPresenter(
         return if (id == null) {
             // Creating a new estimate
             saveEstimateDraft.execute(SaveEstimateDraft.Request(draft))
-        } else if (documentEntity?.documentType == EstimateEntity.DocumentType.ESTIMATE_DRAFT) {
+        } else if (documentEntity?.getResolvedDocumentType() == EstimateEntity.DocumentType.ESTIMATE_DRAFT) {
             updateEstimateDraft.execute(UpdateEstimateDraft.Request(id, draft))
         } else {
             updateEstimate.execute(UpdateEstimate.Request(id, draft))
@@ -1189,7 +1192,7 @@ class DocumentEditorPresenter(
                     // Only an existing non-draft invoice previews as INVOICE. New invoices, copies
                     // and conversions preview as drafts.
                     unsavedItemType =
-                        if (isEditingInvoice != null && isEditingInvoice.type != Type.INVOICE_DRAFT)
+                        if (isEditingInvoice != null && isEditingInvoice.getType() != Type.INVOICE_DRAFT)
                             PreviewContract.UnsavedItemType.INVOICE
                         else
                             PreviewContract.UnsavedItemType.INVOICE_DRAFT
@@ -1200,7 +1203,7 @@ class DocumentEditorPresenter(
                     // estimate.
                     estimateId = (documentEntity as? EstimateEntity)?.id
                     unsavedItemType =
-                        if (documentEntity == null || (documentEntity as? EstimateEntity)?.documentType == EstimateEntity.DocumentType.ESTIMATE_DRAFT) {
+                        if (documentEntity == null || (documentEntity as? EstimateEntity)?.getResolvedDocumentType() == EstimateEntity.DocumentType.ESTIMATE_DRAFT) {
                             PreviewContract.UnsavedItemType.ESTIMATE_DRAFT
                         } else {
                             PreviewContract.UnsavedItemType.ESTIMATE
@@ -1212,10 +1215,10 @@ class DocumentEditorPresenter(
                 logPreviewSuccess()
 
                 view.openPreviewActivity(
-                    unsavedDocument = it,
-                    editableDraft = true,
+                    invoiceDraft = it,
+                    showActions = true,
                     unsavedItemType = unsavedItemType,
-                    estimateId = estimateId
+                    documentId = estimateId
                 )
             }
         } else {
@@ -1245,7 +1248,7 @@ class DocumentEditorPresenter(
                     }
 
                     is InvoiceEntity -> {
-                        documentType = if (d.isCreditNote) {
+                        documentType = if (d.isCreditNote()) {
                             PreviewDocumentTracker.DocumentType.CREDIT_NOTE
                         } else {
                             PreviewDocumentTracker.DocumentType.INVOICE
@@ -1346,16 +1349,15 @@ class DocumentEditorPresenter(
         }
     }
 
-    private fun getDiscount(): Document.Discount {
-        return toDocumentEntityDiscount(discount)
+    private fun getDiscount(): Document.Discount? {
+        return discount.toDocumentEntityDiscount()
     }
 
-    private fun getDraftLines(): List<Document.Line> = toDocumentEntityLines(invoiceLines)
+    private fun getDraftLines(): List<Document.Line> = invoiceLines.toDocumentEntityLines()
 
     private fun getDraftSummary(): Document.Summary {
-        return createDocumentSummary(
-            productLines = allProductLines(),
-            amountCalculator = amountCalculator,
+        return allProductLines().createDocumentSummary(
+            calculator = amountCalculator,
             discount = discount,
             settingsCurrencyCode = settingsCurrencyCode,
             userCurrencyCode = userCurrencyCode
@@ -1485,13 +1487,13 @@ class DocumentEditorPresenter(
         if (draggable) return
         settingsCurrencyCode?.let {
             view.openEditProductActivity(
-                position = position,
+                index = position,
                 product = item.entity,
                 quantity = item.quantity,
                 date = item.date,
-                saveMode =
+                mode =
                 if (item.id == null) ProductContract.SaveMode.SHOW_SWITCH else ProductContract.SaveMode.DO_NOT_SAVE,
-                currencyCode = it,
+                currency = it,
                 productId = item.id
             )
         }
@@ -1524,8 +1526,8 @@ class DocumentEditorPresenter(
                 DocumentEditorContract.Product(
                     name = product.name,
                     currency = currencyCode,
-                    price = product.price,
-                    vatPct = product.vatPct,
+                    unitPrice = product.price,
+                    vat = product.vatPct,
                     totalAmount = product.getTotal(quantity),
                     quantity = quantity,
                     date = date,
@@ -1548,7 +1550,7 @@ class DocumentEditorPresenter(
         id: Long?,
         quantity: BigDecimal?,
         date: Calendar?,
-        action: ProductContract.ResultAction
+        action: ProductContract.ResultAction?
     ) {
         val currencyCode = settingsCurrencyCode
 
@@ -1558,9 +1560,9 @@ class DocumentEditorPresenter(
             invoiceLines[index] = DocumentEditorContract.Product(
                 name = product.name,
                 currency = currencyCode,
-                price = product.price,
+                unitPrice = product.price,
                 totalAmount = product.getTotal(quantity),
-                vatPct = product.vatPct,
+                vat = product.vatPct,
                 quantity = quantity,
                 date = date,
                 entity = product,
@@ -1666,7 +1668,7 @@ class DocumentEditorPresenter(
                             }
                         }
 
-                        ItemLineContract.ItemLineType.SUBTOTAL -> {
+                        ItemLineContract.ItemLineType.SUB_TOTAL -> {
                             // nothing
                         }
                     }
@@ -1688,7 +1690,7 @@ class DocumentEditorPresenter(
                             }
                         }
 
-                        ItemLineContract.ItemLineType.SUBTOTAL -> {
+                        ItemLineContract.ItemLineType.SUB_TOTAL -> {
                             // subtotal cant be edited
                         }
                     }
@@ -1750,7 +1752,7 @@ class DocumentEditorPresenter(
         val billingInformationId = editingInvoice?.id
         // A status is sent only when editing an invoice whose isInvoice is true. New documents,
         // copies and estimates send none.
-        val invoiceStatus = editingInvoice?.status?.takeIf { editingInvoice.isInvoice }
+        val invoiceStatus = editingInvoice?.status?.takeIf { editingInvoice.isInvoice() }
 
         // Save paths reach here without onNextClicked's check, so a missing number stops the save
         // silently.
@@ -1764,7 +1766,7 @@ class DocumentEditorPresenter(
         // estimate draft passes none, and an invoice carries forward its existing
         // approvedEstimateId.
         val estimateId = when (documentEntity) {
-            is EstimateEntity -> when ((documentEntity as? EstimateEntity)?.documentType) {
+            is EstimateEntity -> when ((documentEntity as? EstimateEntity)?.getResolvedDocumentType()) {
                 EstimateEntity.DocumentType.ESTIMATE -> (documentEntity as EstimateEntity).id
                 EstimateEntity.DocumentType.ESTIMATE_DRAFT -> null
                 else -> null
@@ -1777,25 +1779,24 @@ class DocumentEditorPresenter(
         return SaveDocumentEntity(
             invoiceNumber = invoiceNumber,
             customer = customer,
-            vendor = settingsTradeName?.toCompany(),
+            company = settingsTradeName?.toCompany(),
             dueDate = calculateDueDate().toSqlDateTimeString(),
             issueDate = invoiceDate.toSqlDateTimeString(),
             paymentTime = paymentTerm,
             lines = getDraftLines(),
             locale = locale,
-            recipientReference = getVisibleReferenceByName(visibleReferenceList, "recipientReference")
+            recipientReference = visibleReferenceList.getVisibleReferenceByName("recipientReference")
                 ?.value.orEmpty(),
-            buyerReference = getVisibleReferenceByName(visibleReferenceList, "buyerReference")
+            buyerReference = visibleReferenceList.getVisibleReferenceByName("buyerReference")
                 ?.value.orEmpty(),
-            contractDocumentReference = getVisibleReferenceByName(
-                visibleReferenceList,
+            contractDocumentReference = visibleReferenceList.getVisibleReferenceByName(
                 "contractDocumentReference"
             )?.value.orEmpty(),
-            billingReference = getVisibleReferenceByName(visibleReferenceList, "billingReference")
+            billingReference = visibleReferenceList.getVisibleReferenceByName("billingReference")
                 ?.value.orEmpty(),
-            referenceNumber = getVisibleReferenceByName(visibleReferenceList, "referenceNumber")
+            referenceNumber = visibleReferenceList.getVisibleReferenceByName("referenceNumber")
                 ?.value.orEmpty(),
-            referenceNumberType = paymentReferenceType.getStringValue(),
+            paymentReferenceType = paymentReferenceType.stringValue,
             interest = settingsLatePaymentInterest,
             language = settingsLanguageCode ?: "",
             discount = getDiscount(),
@@ -1804,7 +1805,7 @@ class DocumentEditorPresenter(
             config = Document.Config(invoiceNumber = (currentDocumentNumber as? InvoiceNumber)?.value),
             description = message,
             footerText = footer,
-            billingInformationId = billingInformationId,
+            id = billingInformationId,
             status = invoiceStatus,
             estimateNumber = estimateNumber,
             approvedEstimateId = estimateId
@@ -1816,8 +1817,8 @@ class DocumentEditorPresenter(
             true
         } else {
             documentEntity?.whenDocument(
-                onInvoice = { it.isDraft },
-                onEstimate = { it.isDraft }) ?: true
+                invoice = IsEditingDraftInvoicePredicate,
+                estimate = IsEditingDraftEstimatePredicate) ?: true
         }
     }
 
@@ -1826,8 +1827,8 @@ class DocumentEditorPresenter(
             false
         } else {
             documentEntity?.whenDocument(
-                onInvoice = { !it.isDraft },
-                onEstimate = { !it.isDraft }) ?: false
+                invoice = IsEditingApprovedInvoicePredicate,
+                estimate = IsEditingApprovedEstimatePredicate) ?: false
         }
     }
 }

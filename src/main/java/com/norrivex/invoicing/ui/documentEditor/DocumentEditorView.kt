@@ -362,14 +362,14 @@ class DocumentEditorView(context: Context, private val listener: Listener) : Fra
     }
 
     fun showNetTotal(amount: BigDecimal, currency: String) {
-        binding.lineNetTotal.binding.labelValue.text = formatCurrency(currency, amount)
+        binding.lineNetTotal.binding.labelValue.text = currency.formatCurrency(amount)
     }
 
     fun showVatTotal(amount: BigDecimal, currency: String) {
         // Visibility is set here, so showing a total never needs a separate call. hideVatTotal
         // uses gone, so the row takes no space.
         binding.lineVatTotal.setVisible()
-        binding.lineVatTotal.binding.labelValue.text = formatCurrency(currency, amount)
+        binding.lineVatTotal.binding.labelValue.text = currency.formatCurrency(amount)
     }
 
     fun hideVatTotal() {
@@ -378,7 +378,7 @@ class DocumentEditorView(context: Context, private val listener: Listener) : Fra
 
     fun showDiscountTotal(amount: BigDecimal, currency: String) {
         binding.lineDiscount.setVisible()
-        binding.lineDiscount.binding.labelValue.text = formatCurrency(currency, amount)
+        binding.lineDiscount.binding.labelValue.text = currency.formatCurrency(amount)
     }
 
     fun hideDiscountTotal() {
@@ -399,16 +399,16 @@ class DocumentEditorView(context: Context, private val listener: Listener) : Fra
                     // percentage in the row label.
                     binding.labelName.setTextKey(
                         "mobile.editor.mainView.vatTotal",
-                        formatDecimalFractionAsPercentage(it.fraction)
+                        it.fraction.formatDecimalFractionAsPercentage()
                     )
-                    binding.labelValue.text = formatCurrency(currency, it.amount)
+                    binding.labelValue.text = currency.formatCurrency(it.amount)
                 }
             }.forEach(::addView)
         }
     }
 
     fun showInvoiceTotal(amount: BigDecimal, currency: String) {
-        binding.labelTotalValue.text = formatCurrency(currency, amount)
+        binding.labelTotalValue.text = currency.formatCurrency(amount)
     }
 
     fun setMessage(message: String) {

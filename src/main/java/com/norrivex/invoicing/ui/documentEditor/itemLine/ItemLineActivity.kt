@@ -13,8 +13,8 @@ import com.norrivex.invoicing.ui.utils.extensions.getMandatoryParam
 class ItemLineActivity : BaseSessionActivity<ItemLineView, ItemLineContract.Presenter>(), ItemLineContract.View {
 
     override fun getView() = ItemLineView(this).also { view ->
-        view.onSubmitClicked = { getPresenter().onSubmitClicked(it) }
-        view.onDeleteClicked = { getPresenter().onDeleteClicked() }
+        view.onSubmitClicked = { presenter.onSubmitClicked(it) }
+        view.onDeleteClicked = { presenter.onDeleteClicked() }
     }
 
     override fun setupPresenter() = ItemLinePresenter(this,
@@ -24,20 +24,20 @@ class ItemLineActivity : BaseSessionActivity<ItemLineView, ItemLineContract.Pres
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMainView().initToolbar(this)
+        mainView.initToolbar(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        getMainView().initMenu(menu, menuInflater)
-        getPresenter().onCreateOptionsMenu()
+        mainView.initMenu(menu, menuInflater)
+        presenter.onCreateOptionsMenu()
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem) =
-            getMainView().onOptionsItemSelected(item, super.onOptionsItemSelected(item))
+            mainView.onOptionsItemSelected(item, super.onOptionsItemSelected(item))
 
     override fun onSupportNavigateUp(): Boolean {
-        getPresenter().onSupportNavigateUp()
+        presenter.onSupportNavigateUp()
         return true
     }
 
@@ -46,11 +46,11 @@ class ItemLineActivity : BaseSessionActivity<ItemLineView, ItemLineContract.Pres
     }
 
     override fun setToolbarBackIcon() {
-        getMainView().setToolbarBackIcon(this)
+        mainView.setToolbarBackIcon(this)
     }
 
     override fun setToolbarCloseIcon() {
-        getMainView().setToolbarCloseIcon(this)
+        mainView.setToolbarCloseIcon(this)
     }
 
     override fun setResultOK(index: Int?, value: String?, type: ItemLineType, action: ItemLineAction) {
@@ -68,63 +68,63 @@ class ItemLineActivity : BaseSessionActivity<ItemLineView, ItemLineContract.Pres
     }
 
     override fun setTextSizeLarge() {
-        getMainView().setTextSizeLarge()
+        mainView.setTextSizeLarge()
     }
 
     override fun setTextSizeMedium() {
-        getMainView().setTextSizeMedium()
+        mainView.setTextSizeMedium()
     }
 
     override fun setHintHeadline() {
-        getMainView().setHintHeadline()
+        mainView.setHintHeadline()
     }
 
     override fun setHintTextField() {
-        getMainView().setHintTextField()
+        mainView.setHintTextField()
     }
 
     override fun setTitleNewHeadline() {
-        getMainView().setTitleNewHeadline()
+        mainView.setTitleNewHeadline()
     }
 
     override fun setTitleEditHeadline() {
-        getMainView().setTitleEditHeadline()
+        mainView.setTitleEditHeadline()
     }
 
     override fun setTitleNewTextField() {
-        getMainView().setTitleNewTextField()
+        mainView.setTitleNewTextField()
     }
 
     override fun setTitleEditTextField() {
-        getMainView().setTitleEditTextField()
+        mainView.setTitleEditTextField()
     }
 
     override fun setTitleSubtotal() {
-        getMainView().setTitleSubtotal()
+        mainView.setTitleSubtotal()
     }
 
     override fun hideSubmitMenu() {
-        getMainView().hideSubmitMenu()
+        mainView.hideSubmitMenu()
     }
 
     override fun hideDeleteMenu() {
-        getMainView().hideDeleteMenu()
+        mainView.hideDeleteMenu()
     }
 
     override fun hideEditText() {
-        getMainView().hideEditText()
+        mainView.hideEditText()
     }
 
     override fun setEditTextValue(value: String) {
-        getMainView().setEditTextValue(value)
+        mainView.setEditTextValue(value)
     }
 
     override fun hideSubtotal() {
-        getMainView().hideSubtotal()
+        mainView.hideSubtotal()
     }
 
     override fun setSubTotal(value: String?) {
-        getMainView().setSubTotal(value)
+        mainView.setSubTotal(value)
     }
 
     companion object {

@@ -61,9 +61,9 @@ class SelectProductActivity : BaseSessionActivity<SelectProductView, SelectProdu
      * replace keeps only one list in the container.
      */
     override fun addProductListFragment() {
-        ProductsListFragment.createInstance(isSelectProduct = true,
+        ProductsListFragment.createInstance(isProductSelectable = true,
                                             currency = intent.getStringExtra(EXTRA_CURRENCY),
-                                            isFiscalEnabled = false)
+                                            showDeleteMenu = false)
                 .let {
                     supportFragmentManager.beginTransaction()
                             .replace(R.id.layout_container, it, ProductsListFragment.TAG)

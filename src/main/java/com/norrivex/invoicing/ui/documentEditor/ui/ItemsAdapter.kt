@@ -319,23 +319,17 @@ internal class ItemsAdapter(
     ) :
         BaseViewHolder(binding.root) {
         fun bind(item: Product, onItemClick: () -> Unit) {
-            binding.labelAmount.text = formatCurrency(
-                item.currency,
-                item.totalAmount
-            )
+            binding.labelAmount.text = item.currency.formatCurrency(item.totalAmount)
             binding.labelVat.setTextKey(
                 "mobile.editor.mainView.itemVat",
-                formatDecimalFractionAsPercentage(item.vat)
+                item.vat.formatDecimalFractionAsPercentage()
             )
             binding.labelName.text = item.name
             // This shows the quantity, with at most two decimal places, followed by the unit price
             // in the line's currency.
             binding.labelQuantity.text =
-                "${formatWithUpTo2DecimalPlaces(item.quantity)} x ${
-                    formatCurrency(
-                        item.currency,
-                        item.unitPrice
-                    )
+                "${item.quantity.formatWithUpTo2DecimalPlaces()} x ${
+                    item.currency.formatCurrency(item.unitPrice)
                 }"
             binding.imgProduct.setVisible(item.draggable)
             binding.root.setOnClickListener {

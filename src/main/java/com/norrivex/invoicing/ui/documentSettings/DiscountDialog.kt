@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 
-import com.norrivex.domain.commons.getCurrencySymbol
+import com.norrivex.domain.commons.currencySymbol
 import com.norrivex.domain.entities.Document
 import com.norrivex.invoicing.databinding.DialogInvoiceDiscountBinding
 import com.norrivex.invoicing.ui.commons.AdapterItem
@@ -43,11 +43,11 @@ class DiscountDialog : FullWidthDialog<DialogInvoiceDiscountBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The type and calculation are required arguments. The amount is optional: if its key is
         // absent, the field starts empty.
-        val currentType = getMandatoryParam(arguments, EXTRA_TYPE) as Document.Discount.Type
-        val currentCalculation = getMandatoryParam(arguments, EXTRA_CALCULATION) as Document.Discount.Vat
+        val currentType = arguments.getMandatoryParam(EXTRA_TYPE) as Document.Discount.Type
+        val currentCalculation = arguments.getMandatoryParam(EXTRA_CALCULATION) as Document.Discount.Vat
         val currentAmount = if (arguments?.containsKey(EXTRA_AMOUNT) == true)
             BigDecimal(arguments?.getString(EXTRA_AMOUNT)) else null
-        val currencyCode = getMandatoryString(arguments, EXTRA_CURRENCY)
+        val currencyCode = arguments.getMandatoryString(EXTRA_CURRENCY)
 
         with(binding.selectType) {
             adapter = SingleLineSpinnerAdapter(context, DISCOUNT_TYPES)
@@ -57,7 +57,7 @@ class DiscountDialog : FullWidthDialog<DialogInvoiceDiscountBinding>() {
                 override fun onItemSelected(parent: AdapterView<*>?, spinnerView: View?, position: Int, id: Long) {
                     onDiscountTypeChanged(
                         DISCOUNT_TYPES[position].value,
-                        currencyCode.getCurrencySymbol()
+                        currencyCode.currencySymbol
                     )
                 }
             }

@@ -111,8 +111,8 @@ class DocumentSettingsActivity :
         return DocumentSettingsPresenter(
                 view = this,
                 type = intent.getSerializableExtra(EXTRA_TYPE) as DocumentSettingsContract.Type,
-                data = intent.getSerializableExtra(EXTRA_DATA) as DocumentSettingsData,
-                isDocumentNumberEditingEnabled = intent.getBooleanExtra(EXTRA_IS_DOCUMENT_NUMBER_EDITING_ENABLED, false),
+                inputData = intent.getSerializableExtra(EXTRA_DATA) as DocumentSettingsData,
+                isInvoiceNumberEditingEnabled = intent.getBooleanExtra(EXTRA_IS_DOCUMENT_NUMBER_EDITING_ENABLED, false),
                 getSettings = getSettings,
                 getCurrencies = getCurrencies,
                 getLanguages = getLanguages,
@@ -256,8 +256,8 @@ class DocumentSettingsActivity :
         startActivityForResult(
                 SingleListActivity.getIntent(
                         context = this,
-                        title = "mobile.general.currencies.header",
-                        items = currencies
+                        titleKey = "mobile.general.currencies.header",
+                        list = currencies
                 ),
                 REQUEST_CODE_SINGLE_LIST_CURRENCIES
         )
@@ -267,8 +267,8 @@ class DocumentSettingsActivity :
         startActivityForResult(
                 SingleListActivity.getIntent(
                         context = this,
-                        title = "mobile.general.invoicingLanguages.header",
-                        items = languages
+                        titleKey = "mobile.general.invoicingLanguages.header",
+                        list = languages
                 ),
                 REQUEST_CODE_SINGLE_LIST_LANGUAGES
         )
@@ -282,7 +282,7 @@ class DocumentSettingsActivity :
         // The listener is attached before show, so a selection made in the dialog reaches the
         // presenter.
         SelectionDialog.getPaymentInterestSelectionDialog(selected).apply {
-            setOnPaymentInterestSelected { presenter.onPaymentInterestSelected(it) }
+            onPaymentInterestSelected = { presenter.onPaymentInterestSelected(it) }
         }.show(supportFragmentManager, SelectionDialog.TAG)
     }
 
@@ -366,32 +366,32 @@ class DocumentSettingsActivity :
         when (requestCode) {
             REQUEST_CODE_SINGLE_LIST_CURRENCIES ->
                 presenter.onSingleListActivityCurrenciesResult(
-                        isOk = (resultCode == Activity.RESULT_OK),
+                        resultOk = (resultCode == Activity.RESULT_OK),
                         selectedId = SingleListActivity.getSelectedId(data)
                 )
 
             REQUEST_CODE_SINGLE_LIST_LANGUAGES ->
                 presenter.onSingleListActivityLanguagesResult(
-                        isOk = (resultCode == Activity.RESULT_OK),
+                        resultOk = (resultCode == Activity.RESULT_OK),
                         selectedId = SingleListActivity.getSelectedId(data)
                 )
 
             REQUEST_CODE_NEW_INVOICE_NUMBER ->
                 presenter.onNewInvoiceNumberActivityResult(
-                        isOk = (resultCode == Activity.RESULT_OK),
-                        selectedInvoiceNumber = NewInvoiceNumberActivity.getDocumentInvoiceNumber(data)
+                        resultOk = (resultCode == Activity.RESULT_OK),
+                        invoiceNumber = NewInvoiceNumberActivity.getDocumentInvoiceNumber(data)
                 )
 
             REQUEST_CODE_SEQUENCE_LIST ->
                 presenter.onSequenceListActivityResult(
-                        isOk = (resultCode == Activity.RESULT_OK),
-                        selectedInvoiceNumber = SequenceListActivity.getDocumentInvoiceNumber(data)
+                        resultOk = (resultCode == Activity.RESULT_OK),
+                        invoiceNumber = SequenceListActivity.getDocumentInvoiceNumber(data)
                 )
 
             REQUEST_CODE_VISIBLE_REFERENCES ->
                 presenter.onVisibleReferencesActivityResult(
-                        isOk = (resultCode == Activity.RESULT_OK),
-                        visibleReferences = VisibleReferencesActivity.getVisibleReferenceListFromIntent(data),
+                        resultOK = (resultCode == Activity.RESULT_OK),
+                        visibleReferenceList = VisibleReferencesActivity.getVisibleReferenceListFromIntent(data),
                         paymentReferenceType = VisibleReferencesActivity.getPaymentReferenceTypeFromIntent(data)
                 )
 
@@ -432,7 +432,7 @@ class DocumentSettingsActivity :
         startActivityForResult(VisibleReferencesActivity.getIntent(this, visibleReferenceList, paymentReferenceType), REQUEST_CODE_VISIBLE_REFERENCES)
     }
 
-    override fun getVisibleReferenceValueByTag(tag: String): String {
+    override fun getVisibleReferenceValueByTag(tag: String): String? {
         return mainView.getVisibleReferenceValueByTag(tag)
     }
 }

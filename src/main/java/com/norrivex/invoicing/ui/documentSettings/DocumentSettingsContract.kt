@@ -35,11 +35,11 @@ interface DocumentSettingsContract {
         abstract fun onSupportNavigateUp()
         abstract fun onBackPressed()
 
-        abstract fun onCompanyInfoActivityResult(resultOk: Boolean, tradeNameId: String)
+        abstract fun onCompanyInfoActivityResult(resultOk: Boolean, tradeNameId: String?)
         abstract fun onSubmitMenuClicked(formData: FormData)
-        abstract fun onCompanyInformationClicked(selectedTradeName: SettingsEntity.Values.Company.TradeName?)
+        abstract fun onCompanyInformationClicked(selectedTradeName: SettingsEntity.Values.Company.TradeName)
 
-        abstract fun onPaymentMethodsClicked(selectedTradeName: SettingsEntity.Values.Company.TradeName?)
+        abstract fun onPaymentMethodsClicked(selectedTradeName: SettingsEntity.Values.Company.TradeName)
         abstract fun onVisibleReferencesClicked()
         abstract fun onLanguageClicked()
         abstract fun onCurrencyClicked()
@@ -47,29 +47,28 @@ interface DocumentSettingsContract {
          * Each activity-result callback receives resultOk together with its payload, so the
          * presenter decides whether to apply the payload.
          */
-        abstract fun onSingleListActivityCurrenciesResult(resultOk: Boolean, selectedId: String)
-        abstract fun onSingleListActivityLanguagesResult(resultOk: Boolean, selectedId: String)
-        abstract fun onVisibleReferencesActivityResult(resultOK: Boolean, visibleReferenceList: List<VisibleReferenceData>,
-                                                       paymentReferenceType: InvoiceEntity.PaymentReferenceType)
+        abstract fun onSingleListActivityCurrenciesResult(resultOk: Boolean, selectedId: String?)
+        abstract fun onSingleListActivityLanguagesResult(resultOk: Boolean, selectedId: String?)
+        abstract fun onVisibleReferencesActivityResult(resultOK: Boolean, visibleReferenceList: List<VisibleReferenceData>?,
+                                                       paymentReferenceType: InvoiceEntity.PaymentReferenceType?)
 
-        abstract fun onDocumentNumberChanged(value: String?)
+        abstract fun onDocumentNumberChanged(value: String)
         abstract fun onInvoiceNumberClicked()
         abstract fun onChooseUnitButtonClicked()
-        abstract fun onSequenceListActivityResult(resultOk: Boolean, invoiceNumber: Document.InvoiceNumber)
-        abstract fun onNewInvoiceNumberActivityResult(resultOk: Boolean, invoiceNumber: Document.InvoiceNumber)
+        abstract fun onSequenceListActivityResult(resultOk: Boolean, invoiceNumber: Document.InvoiceNumber?)
+        abstract fun onNewInvoiceNumberActivityResult(resultOk: Boolean, invoiceNumber: Document.InvoiceNumber?)
 
         abstract fun onDiscountClicked()
         /**
-         * Unlike Discount.amount, the amount here is non-null, so a selection always carries a
-         * value.
+         * As in Discount.amount, a null amount means no discount (the dialog's field was empty).
          */
-        abstract fun onDiscountSelected(type: Document.Discount.Type, amount: BigDecimal, calculation: Document.Discount.Vat)
-        abstract fun onPaymentInterestSelected(paymentInterest: BigDecimal?)
+        abstract fun onDiscountSelected(type: Document.Discount.Type, amount: BigDecimal?, calculation: Document.Discount.Vat)
+        abstract fun onPaymentInterestSelected(paymentInterest: BigDecimal)
     }
 
     interface View : BaseSessionView {
 
-        fun setTradeNames(tradeNames: MutableList<AdapterItem<SettingsEntity.Values.Company.TradeName>>)
+        fun setTradeNames(tradeNames: List<AdapterItem<SettingsEntity.Values.Company.TradeName>>)
         fun setTradeName(tradeName: AdapterItem<SettingsEntity.Values.Company.TradeName>)
         fun setTradeNamesVisibility(visible: Boolean)
 
@@ -82,15 +81,14 @@ interface DocumentSettingsContract {
         fun setVisibleReferenceValue(reference: String, displayValue: String)
         fun setVisibleReferenceInputType(reference: String, inputType: Int)
         fun getVisibleReferenceValueByTag(tag: String): String?
-        fun setVisibleReference(visibleReference: String?)
+        fun setVisibleReference(visibleReference: String)
 
         /**
-         * Amount discounts are shown with a currency code, which may be null. Percentage discounts
-         * take no currency.
+         * Amount discounts are shown with a currency code. Percentage discounts take no currency.
          */
-        fun setDiscountAmount(amount: BigDecimal, currencyCode: String?)
+        fun setDiscountAmount(amount: BigDecimal, currencyCode: String)
         fun setDiscountPercentage(discountPercentage: BigDecimal)
-        fun showDiscountSelectionDialog(type: Document.Discount.Type, amount: BigDecimal, calculation: Document.Discount.Vat, currency: String?)
+        fun showDiscountSelectionDialog(type: Document.Discount.Type, amount: BigDecimal?, calculation: Document.Discount.Vat, currency: String)
 
         fun setLanguageLabel(textKey: String)
         fun setLanguage(language: String?)
@@ -99,12 +97,12 @@ interface DocumentSettingsContract {
 
         fun setPaymentMethodVisibility(isVisible: Boolean)
         fun setLatePaymentInterestVisibility(isVisible: Boolean)
-        fun showPaymentInterestSelectionDialog(selected: BigDecimal?)
-        fun setSelectedPaymentInterest(amount: BigDecimal?)
+        fun showPaymentInterestSelectionDialog(selected: BigDecimal)
+        fun setSelectedPaymentInterest(amount: BigDecimal)
 
         fun setDocumentTitleLabel(textKey: String)
-        fun setInvoiceNumber(invoiceNumber: String?)
-        fun setDocumentTitle(title: String?)
+        fun setInvoiceNumber(invoiceNumber: String)
+        fun setDocumentTitle(title: String)
         fun setDocumentNumberLabel(textKey: String)
 
         fun setDocumentNumberMode(mode: DocumentNumberMode)

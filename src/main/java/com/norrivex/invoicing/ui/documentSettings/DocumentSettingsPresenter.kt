@@ -61,7 +61,7 @@ class DocumentSettingsPresenter(
 
     override fun onAttach() {
         // On error the trade names and late payment interest are never shown.
-        getSettings.execute(forceRefresh = false)
+        getSettings.execute(forceRemote = false)
             .subscribe({ onGetSettingsSuccess(it) }, {
                 // errors are ignored here
             }).addTo(subscriptions)
@@ -74,7 +74,7 @@ class DocumentSettingsPresenter(
         initialPaymentReferenceType = paymentReferenceType
 
         setDiscount(inputData.discount)
-        view.setInvoiceNumber(inputData.documentNumber.displayName)
+        view.setInvoiceNumber(inputData.documentNumber.getDisplayName())
         view.setDocumentTitle(inputData.documentTitle.orEmpty())
         // Must follow the assignment of paymentReferenceType above, which decides labels, input
         // type and formatting.
@@ -200,7 +200,7 @@ class DocumentSettingsPresenter(
     override fun onSubmitMenuClicked(formData: FormData) {
         // Only estimates have a typed document number to validate; invoice numbers come from other
         // screens.
-        if (type == DocumentSettingsContract.Type.ESTIMATE && !formData.isDocumentNumberValid()) {
+        if (type == DocumentSettingsContract.Type.ESTIMATE && !formData.isDocumentNumberValid) {
             view.setDocumentNumberErrorVisibility(true)
             return
         }
@@ -447,7 +447,7 @@ class DocumentSettingsPresenter(
     }
 
     private fun updateTradeNames(selectedTradeNameId: String) {
-        getSettings.execute(forceRefresh = false)
+        getSettings.execute(forceRemote = false)
             .subscribe { updateTradeNamesView(it, selectedTradeNameId) }.addTo(subscriptions)
     }
 

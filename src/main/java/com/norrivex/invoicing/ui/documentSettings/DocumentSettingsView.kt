@@ -178,7 +178,7 @@ class DocumentSettingsView(context: Context, private val listener: Listener) : F
     }
 
     fun setDiscountAmount(amount: BigDecimal, currencyCode: String) {
-        binding.fieldDiscount.setText(formatCurrency(currencyCode, amount))
+        binding.fieldDiscount.setText(currencyCode.formatCurrency(amount))
     }
 
     fun clearDiscountField() {

@@ -42,19 +42,19 @@ class NewInvoiceNumberActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMainView().initToolbar(this)
+        mainView.initToolbar(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_new_invoice_number, menu)
         // The inflated menu is handed to the view, which later enables or disables the submit item
         // through setSubmitMenuEnabled.
-        getMainView().initMenu(menu)
+        mainView.initMenu(menu)
         return true
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        getPresenter().onSupportNavigateUp()
+        presenter.onSupportNavigateUp()
         // Returning true marks up-navigation as handled here, so the presenter alone decides
         // whether and how to close.
         return true
@@ -63,23 +63,23 @@ class NewInvoiceNumberActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The view handles its own items and gets the default handling result to return for any
         // item it does not handle.
-        return getMainView().onOptionsItemSelected(item, super.onOptionsItemSelected(item))
+        return mainView.onOptionsItemSelected(item, super.onOptionsItemSelected(item))
     }
 
     override fun onSubmitButtonClicked(prefix: String, number: String) {
-        getPresenter().onSubmitButtonClicked(prefix, number)
+        presenter.onSubmitButtonClicked(prefix, number)
     }
 
     override fun onPrefixTextChanged(prefix: String, number: String) {
-        getPresenter().onPrefixTextChanged(prefix, number)
+        presenter.onPrefixTextChanged(prefix, number)
     }
 
     override fun onNumberTextChanged(prefix: String, number: String) {
-        getPresenter().onNumberTextChanged(prefix, number)
+        presenter.onNumberTextChanged(prefix, number)
     }
 
     override fun onReadMoreClicked() {
-        getPresenter().onReadMoreClicked()
+        presenter.onReadMoreClicked()
     }
 
     override fun close() {
@@ -87,27 +87,27 @@ class NewInvoiceNumberActivity :
     }
 
     override fun setInvoiceNumberInSubtitle(invoiceNumber: String?) {
-        getMainView().setInvoiceNumberInSubtitle(invoiceNumber)
+        mainView.setInvoiceNumberInSubtitle(invoiceNumber)
     }
 
     override fun setPrefix(prefix: String) {
-        getMainView().setPrefix(prefix)
+        mainView.setPrefix(prefix)
     }
 
     override fun setNumber(number: String) {
-        getMainView().setNumber(number)
+        mainView.setNumber(number)
     }
 
     override fun setNumberFieldEnabled(enabled: Boolean) {
-        getMainView().setNumberFieldEnabled(enabled)
+        mainView.setNumberFieldEnabled(enabled)
     }
 
     override fun setInvoiceNumberErrorVisibility(visible: Boolean) {
-        getMainView().setInvoiceNumberErrorVisibility(visible)
+        mainView.setInvoiceNumberErrorVisibility(visible)
     }
 
     override fun setSubmitMenuEnabled(enabled: Boolean) {
-        getMainView().setSubmitMenuEnabled(enabled)
+        mainView.setSubmitMenuEnabled(enabled)
     }
 
     override fun setResultOK(invoiceNumber: Document.InvoiceNumber) {

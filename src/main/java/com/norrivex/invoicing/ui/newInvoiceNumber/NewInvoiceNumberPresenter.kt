@@ -43,7 +43,7 @@ class NewInvoiceNumberPresenter(
 
     private fun getInvoiceNumbersLocal(onSuccess: () -> Unit) {
         getInvoiceNumbers
-                .execute(forceRefresh = false)
+                .execute(forceRemote = false)
                 .subscribe({
                     // Replaces the whole list, so a repeated load never leaves duplicate entries.
                     invoiceNumbers.clearAddAll(it)
@@ -67,7 +67,7 @@ class NewInvoiceNumberPresenter(
             Document.InvoiceNumber(
                 prefix = newPrefix,
                 number = newNumber,
-                isDefault = false
+                userDefined = false
             )
         )
         view.close()

@@ -90,7 +90,7 @@ class NewInvoiceNumberView(context: Context, private val listener: Listener) : F
 
     fun setInvoiceNumberInSubtitle(invoiceNumber: String?) {
         // A null number hides the preview instead of showing an empty label.
-        setVisible(binding.newInvoiceNumberSubTitle, invoiceNumber != null)
+        binding.newInvoiceNumberSubTitle.setVisible(invoiceNumber != null)
 
         if (invoiceNumber != null) {
             binding.newInvoiceNumberSubTitle.setTextKey("mobile.editor.invoiceSettings.invoiceNumber.newPreviewLabel", invoiceNumber)
@@ -112,7 +112,7 @@ class NewInvoiceNumberView(context: Context, private val listener: Listener) : F
     }
 
     fun setInvoiceNumberErrorVisibility(visible: Boolean) {
-        setVisible(binding.newInvoiceNumberError, visible)
+        binding.newInvoiceNumberError.setVisible(visible)
     }
 
     fun setSubmitMenuEnabled(enabled: Boolean) {

@@ -27,8 +27,8 @@ class SequenceListPresenter(
         // from its next number.
         view.setResultOK(Document.InvoiceNumber(
             prefix = item.value.prefix,
-            autoIncrement = item.value.next,
-            isUserDefined = item.value.userDefined
+            number = item.value.next,
+            userDefined = item.value.userDefined
         ))
         // The result must already be set here, because finishing delivers whatever result is
         // current.
@@ -54,7 +54,7 @@ class SequenceListPresenter(
 
     private fun getInvoiceNumbersLocal() {
         // Lists only user-defined sequences. A load error leaves the current list unchanged.
-        getInvoiceNumbers.execute(refresh = false)
+        getInvoiceNumbers.execute(forceRemote = false)
             .subscribe({ invoiceNumbers ->
                 view.setItems(invoiceNumbers
                     .filter { it.userDefined }

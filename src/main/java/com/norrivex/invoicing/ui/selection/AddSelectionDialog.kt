@@ -24,7 +24,7 @@ import com.norrivex.invoicing.ui.utils.extensions.setDecimalNumberInputType
 import com.norrivex.invoicing.ui.utils.extensions.setStringInputType
 import com.norrivex.invoicing.ui.utils.extensions.setVisible
 import com.norrivex.invoicing.ui.utils.extensions.setVisibleInvisible
-import com.norrivex.invoicing.ui.utils.extensions.trimmedText
+import com.norrivex.invoicing.ui.utils.extensions.getTrimmedText
 import io.reactivex.disposables.CompositeDisposable
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -94,9 +94,9 @@ class AddSelectionDialog : FullWidthDaggerDialog<DialogAddSelectionBinding>() {
 
     private fun initView(type: Type, items: List<Item>) {
         // Only the list for the current type is filled. The other two stay empty.
-        val itemsUnit = mutableListOf<String>()
-        val itemsVat = mutableListOf<Double>()
-        val itemsPaymentInterest = mutableListOf<Double>()
+        val itemsUnit = arrayListOf<String>()
+        val itemsVat = arrayListOf<Double>()
+        val itemsPaymentInterest = arrayListOf<Double>()
 
         // @formatter:off
         when (type) {
@@ -127,7 +127,7 @@ class AddSelectionDialog : FullWidthDaggerDialog<DialogAddSelectionBinding>() {
                 // and is not already in the list. Empty or unparseable text leaves save disabled
                 // with no error shown.
                 setState()
-                val str = binding.fieldSelection.trimmedText
+                val str = binding.fieldSelection.getTrimmedText()
                 if (str.isEmpty()) return
 
                 when (type) {
@@ -145,9 +145,9 @@ class AddSelectionDialog : FullWidthDaggerDialog<DialogAddSelectionBinding>() {
         binding.actionSave.setOnClickListener {
             setState(true) // make save btn clickable
             when (type) {
-                UNIT -> addUnit(binding.fieldSelection.trimmedText)
-                VAT -> addVat(BigDecimal((binding.fieldSelection.trimmedText.toDouble() / 100).toString()))
-                PAYMENT_INTEREST -> addPaymentInterest(BigDecimal((binding.fieldSelection.trimmedText.toDouble() / 100).toString()))
+                UNIT -> addUnit(binding.fieldSelection.getTrimmedText())
+                VAT -> addVat(BigDecimal((binding.fieldSelection.getTrimmedText().toDouble() / 100).toString()))
+                PAYMENT_INTEREST -> addPaymentInterest(BigDecimal((binding.fieldSelection.getTrimmedText().toDouble() / 100).toString()))
 
             }
         }

@@ -43,7 +43,7 @@ class SelectionDialog : FullWidthDaggerDialog<DialogSelectionBinding>(),
 
     private val subscriptions = CompositeDisposable()
 
-    private val itemList = mutableListOf<Item>()
+    private val itemList = arrayListOf<Item>()
     private val adapter = ItemAdapter(this)
 
     /**
@@ -122,7 +122,7 @@ class SelectionDialog : FullWidthDaggerDialog<DialogSelectionBinding>(),
             val dialog = AddSelectionDialog.getAddSelectionDialog(type, itemList)
             // Re-running init fetches the settings again, so the new entry shows up sorted with
             // the others.
-            dialog.setOnSelectionAdded { init(view) }
+            dialog.onSelectionAdded = { init(view) }
             dialog.show(childFragmentManager, AddSelectionDialog.TAG)
         }
     }
@@ -167,10 +167,10 @@ class SelectionDialog : FullWidthDaggerDialog<DialogSelectionBinding>(),
         val dialog = ConfirmDialog.newInstance(
             title,
             "mobile.products.unitDialog.deleteModal.body",
-            positiveButtonKey = "mobile.products.unitDialog.deleteModal.delete",
-            negativeButtonKey = "mobile.products.unitDialog.deleteModal.cancel"
+            positiveButton = "mobile.products.unitDialog.deleteModal.delete",
+            negativeButton = "mobile.products.unitDialog.deleteModal.cancel"
         )
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             // The confirm dialog is closed before the delete starts. The item leaves the list
             // without waiting for the delete to finish.
             dialog.dismiss()
@@ -184,12 +184,12 @@ class SelectionDialog : FullWidthDaggerDialog<DialogSelectionBinding>(),
             // Once the currently selected item is deleted, the dialog must not be cancelled without a new choice
             isCancelable = item.name != selectedItem
         }
-        dialog.setOnNegativeButtonClicked { dialog.dismiss() }
+        dialog.onNegativeButtonClicked = { dialog.dismiss() }
         dialog.show(childFragmentManager, ConfirmDialog.TAG)
     }
 
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        getSettings.execute(local = false).subscribe { onSuccess.invoke(it) }.addTo(subscriptions)
+        getSettings.execute(forceRemote = false).subscribe { onSuccess.invoke(it) }.addTo(subscriptions)
     }
 
     private fun deleteUnit(value: String) {

@@ -616,7 +616,8 @@ class DocumentEditorActivity :
             CustomerActivity.getIntent(
                 this,
                 Placement.EDITOR,
-                customerId
+                customerId,
+                showDeleteMenu = false
             ), REQUEST_CODE_EDIT_CUSTOMER_ACTIVITY
         )
     }

@@ -151,7 +151,7 @@ class UploadLogoService : DaggerService() {
     }
 
     private fun getSettingsRemote() {
-        getSettings.execute(refresh = true)
+        getSettings.execute(forceRemote = true)
             .subscribe({
                 sendSuccessBroadcast()
                 stopUploadService()
@@ -175,6 +175,7 @@ class UploadLogoService : DaggerService() {
     private fun stopUploadService(error: Throwable? = null) {
         Timber.e(error)
         stopForeground(true)
+        stopSelf()
     }
 
     override fun onBind(intent: Intent?): IBinder? {

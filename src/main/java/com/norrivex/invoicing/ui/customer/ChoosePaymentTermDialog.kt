@@ -17,8 +17,7 @@ class ChoosePaymentTermDialog : RadioButtonListDialog<Int>() {
         (activity as? Listener)?.onPaymentTermSelected(item)
     }
 
-    override val titleTextKey: String
-        get() = "mobile.editor.paymentTerms.header"
+    override fun getTitleTextKey(): String = "mobile.editor.paymentTerms.header"
 
     companion object {
         val TAG: String = ChoosePaymentTermDialog::class.java.simpleName
@@ -27,7 +26,7 @@ class ChoosePaymentTermDialog : RadioButtonListDialog<Int>() {
             return ChoosePaymentTermDialog().apply {
                 // Each label fills the option's day count into the translated text, or shows the
                 // bare number when no translation exists.
-                setOptions(options.map { ListItem(it, (getTranslation["mobile.customers.paymentTerms.days"]?.fillParameters("$it") ?: "$it")) }, selected)
+                setOptions(options.map { ListItem(it, (getTranslation.get("mobile.customers.paymentTerms.days")?.fillParameters("$it") ?: "$it")) }, selected)
             }
         }
     }

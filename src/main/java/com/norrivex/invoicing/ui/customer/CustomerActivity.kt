@@ -56,8 +56,7 @@ class CustomerActivity : BaseSessionActivity<CustomerView, CustomerContract.Pres
         CUSTOMER_DELETED
     }
 
-    override val view: CustomerView
-        get() = CustomerView(this, this)
+    override fun getView(): CustomerView = CustomerView(this, this)
 
     @Inject
     lateinit var addCustomerTracker: AddCustomerTracker
@@ -279,16 +278,16 @@ class CustomerActivity : BaseSessionActivity<CustomerView, CustomerContract.Pres
      */
     override fun showDeleteCustomerDialog() {
         val dialog: ConfirmDialog = ConfirmDialog.newInstance(
-            headerKey = "mobile.customers.deleteModal.header",
-            bodyKey = "mobile.customers.deleteModal.body",
-            positiveButtonTextKey = "mobile.customers.deleteModal.delete",
-            negativeButtonTextKey = "mobile.customers.deleteModal.cancel"
+            title = "mobile.customers.deleteModal.header",
+            content = "mobile.customers.deleteModal.body",
+            positiveButton = "mobile.customers.deleteModal.delete",
+            negativeButton = "mobile.customers.deleteModal.cancel"
         )
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             presenter.onDeleteCustomerDialogPositiveButtonClicked()
             dialog.dismiss()
         }
-        dialog.setOnNegativeButtonClicked {
+        dialog.onNegativeButtonClicked = {
             presenter.onDialogCancelButtonClicked()
             dialog.dismiss()
         }
@@ -301,11 +300,11 @@ class CustomerActivity : BaseSessionActivity<CustomerView, CustomerContract.Pres
      */
     override fun showDeleteCustomerDisabledDialog() {
         val dialog = ConfirmDialog.newInstance(
-            headerKey = "mobile.customers.deleteModalDisabled.header",
-            bodyKey = "mobile.customers.deleteModalDisabled.body",
-            positiveButtonTextKey = "mobile.customers.deleteModalDisabled.ok"
+            title = "mobile.customers.deleteModalDisabled.header",
+            content = "mobile.customers.deleteModalDisabled.body",
+            positiveButton = "mobile.customers.deleteModalDisabled.ok"
         )
-        dialog.setOnPositiveButtonClicked {
+        dialog.onPositiveButtonClicked = {
             dialog.dismiss()
         }
         dialog.show(supportFragmentManager, ConfirmDialog.TAG)
@@ -490,7 +489,7 @@ class CustomerActivity : BaseSessionActivity<CustomerView, CustomerContract.Pres
         mainView.enableCustomerType(enable)
     }
 
-    override fun openBrowser(url: String?) {
+    override fun openBrowser(url: String) {
         Navigation.openBrowser(this, url)
     }
 
@@ -525,7 +524,7 @@ class CustomerActivity : BaseSessionActivity<CustomerView, CustomerContract.Pres
             )
     }
 
-    override fun setEInvoiceAddressCountry(countryCode: String?) {
+    override fun setEInvoiceAddressCountry(countryCode: String) {
         (supportFragmentManager.findFragmentByTag("EInvoiceAddressFragment") as? EInvoiceAddressFragment)
             ?.setEInvoiceAddressCountry(countryCode)
     }

@@ -68,7 +68,7 @@ interface CustomerContract {
         fun setEInvoiceAddressCountry(countryCode: String)
         fun initEInvoiceAddressView()
         fun initEInvoiceAddressType(countryCode: String)
-        fun getEInvoiceAddressData(): EInvoiceAddressContract.Data
+        fun getEInvoiceAddressData(): EInvoiceAddressContract.Data?
         fun openBrowser(url: String)
         fun openPremiumServiceScreen(type: PremiumServiceContract.Type)
         fun setBasicDetails(basicDetail: BasicDetail)

@@ -114,19 +114,19 @@ class CustomerPresenter(
         // Only the first INVOICE model is used. If it or either field is missing, language and
         // payment terms keep their current values.
         val invoiceModel = settings.models.asSequence()
-            .filter { it.type == SettingsEntity.Model.Type.INVOICE }
+            .filter { it.typeEnum() == SettingsEntity.Model.Type.INVOICE }
             .firstOrNull()
 
         val invoiceModelFields = invoiceModel?.fields
 
         invoiceModelFields?.asSequence()
-            ?.filter { it.name == SettingsEntity.Model.Field.Name.LANGUAGE }
+            ?.filter { it.nameEnum() == SettingsEntity.Model.Field.Name.LANGUAGE }
             ?.firstOrNull()
             ?.default
             ?.let { setLanguage(it) }
 
         invoiceModelFields?.asSequence()
-            ?.filter { it.name == SettingsEntity.Model.Field.Name.PAYMENT_TIME }
+            ?.filter { it.nameEnum() == SettingsEntity.Model.Field.Name.PAYMENT_TIME }
             ?.firstOrNull()
             ?.default
             ?.let { setPaymentTerms(it.toInt()) }
@@ -153,7 +153,7 @@ class CustomerPresenter(
 
     private fun onGetCustomerSuccess() {
         customer?.let {
-            when (it.customerType) {
+            when (it.customerTypeEnum) {
                 CustomerType.COMPANY -> {
                     view.checkCompanyRadioButton()
                     view.setCompanyDetails(
@@ -363,7 +363,7 @@ class CustomerPresenter(
         }
 
         // Email is optional. It is validated only when something was entered.
-        if (customerDetails.email.isNotEmpty() && !isValidEmail(customerDetails.email)) {
+        if (customerDetails.email.isNotEmpty() && !customerDetails.email.isValidEmail()) {
             invalidFields.add("email")
             view.setInvalidEmailErrorVisibility(true)
         }
@@ -541,7 +541,7 @@ class CustomerPresenter(
 
     override fun onEmailChanged(value: String) {
         // An empty email is valid, so clearing the field also removes the invalid-email error.
-        if (value.isEmpty() || isValidEmail(value)) {
+        if (value.isEmpty() || value.isValidEmail()) {
             view.setInvalidEmailErrorVisibility(false)
         }
     }
@@ -645,7 +645,7 @@ class CustomerPresenter(
      * is shown.
      */
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        getSettings.execute(fromCache = false)
+        getSettings.execute(forceRemote = false)
             .subscribe({ onSuccess(it) }, { })
             .addTo(subscriptions)
     }

@@ -116,13 +116,13 @@ class CustomerView(context: Context, private val listener: Listener) : FrameLayo
     private fun onSubmitButtonClicked() {
         listener.onSubmitMenuClicked(
                 CustomerContract.CustomerDetails(
-                        isCompany = binding.checkCompany.isChecked,
-                        isPrivate = binding.checkPrivate.isChecked,
-                        firstName = binding.fieldFirstName.getTrimmedText(),
+                        customerTypeCompanyChecked = binding.checkCompany.isChecked,
+                        customerTypePrivateChecked = binding.checkPrivate.isChecked,
+                        fistName = binding.fieldFirstName.getTrimmedText(),
                         lastName = binding.fieldLastName.getTrimmedText(),
                         companyName = binding.fieldCompanyName.getTrimmedText(),
                         email = binding.fieldEmail.getTrimmedText(),
-                        registrationNumber = binding.fieldCrn.getTrimmedText(),
+                        companyRegistrationNumber = binding.fieldCrn.getTrimmedText(),
                         vatNumber = binding.fieldVatNumber.getTrimmedText(),
                         title = binding.fieldTitle.getTrimmedText(),
                         phone = binding.fieldPhone.getTrimmedText(),
@@ -308,12 +308,12 @@ class CustomerView(context: Context, private val listener: Listener) : FrameLayo
     }
 
     fun setFirstAndLastNameCompulsory(isCompulsory: Boolean) {
-        binding.layoutFirstName.setCompulsory(isCompulsory)
-        binding.layoutLastName.setCompulsory(isCompulsory)
+        binding.layoutFirstName.isCompulsory = isCompulsory
+        binding.layoutLastName.isCompulsory = isCompulsory
     }
 
     fun setCompanyNameCompulsory(isCompulsory: Boolean) {
-        binding.layoutCompanyName.setCompulsory(isCompulsory)
+        binding.layoutCompanyName.isCompulsory = isCompulsory
     }
 
     fun setTitleTextKey(key: String) {

@@ -48,7 +48,7 @@ interface ProductContract {
         fun setPriceExcludingVat(priceExcludingVat: BigDecimal)
         fun setTitleNewProduct()
         fun setTitleInvoiceLine()
-        fun setDescription(description: String)
+        fun setDescription(description: String?)
         fun setName(name: String)
         fun setQuantity(quantity: BigDecimal)
         fun setDate(date: Calendar)
@@ -57,9 +57,9 @@ interface ProductContract {
          * submitted line. A deletion must pass ResultAction.DELETE explicitly.
          */
         fun setResultOK(
-            product: NewProductEntity,
-            quantity: BigDecimal,
-            date: Calendar,
+            product: NewProductEntity?,
+            quantity: BigDecimal?,
+            date: Calendar?,
             index: Int? = null,
             productId: Long? = null,
             action: ResultAction = ResultAction.SUBMIT

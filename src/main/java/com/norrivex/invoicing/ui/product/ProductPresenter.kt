@@ -109,7 +109,7 @@ class ProductPresenter(
         view.setName(entity.name)
         view.setDescription(entity.description)
 
-        when (entity.pricingModel_2) {
+        when (entity.pricingModelType) {
             ProductPricingModel.TOTAL -> {
                 pricingModel = PricingModel.TOTAL
                 price = entity.total
@@ -139,7 +139,7 @@ class ProductPresenter(
                     view.setDescription(it.description)
                     view.setName(it.name)
 
-                    when (it.pricingModel_2) {
+                    when (it.pricingModelType) {
                         ProductPricingModel.TOTAL -> {
                             pricingModel = PricingModel.TOTAL
                             price = it.total
@@ -382,7 +382,7 @@ class ProductPresenter(
                 .subscribeWith(object : CallbackWrapper<com.norrivex.domain.entities.product.ProductEntity>(this) {
                     override fun onSuccess(response: com.norrivex.domain.entities.product.ProductEntity) {
                         logSuccess(response.id)
-                        view.setResultOK(product, quantity, productId = response.id, index = index, newDate = date)
+                        view.setResultOK(product, quantity, productId = response.id, index = index, date = date)
                         view.close()
                     }
 
@@ -428,7 +428,7 @@ class ProductPresenter(
                 .subscribeWith(object : CallbackWrapper<com.norrivex.domain.entities.product.ProductEntity>(this) {
                     override fun onSuccess(response: com.norrivex.domain.entities.product.ProductEntity) {
                         logSuccess(productId!!)
-                        view.setResultOK(newProduct, quantity, productId = response.id, index = index, newDate = date)
+                        view.setResultOK(newProduct, quantity, productId = response.id, index = index, date = date)
                         view.close()
                     }
 
@@ -494,7 +494,7 @@ class ProductPresenter(
                             eventLogger.deleteProductSuccess(productId)
                             // No index is passed: this removes the stored product, not a
                             // particular line.
-                            view.setResultOK(null, null, null, resultAction = ProductContract.ResultAction.DELETE)
+                            view.setResultOK(null, null, null, action = ProductContract.ResultAction.DELETE)
                             view.close()
                         }
 

@@ -50,22 +50,22 @@ constructor(
     init {
         binding.selectVat.setOnClickListener { listener.onChooseVatButtonClicked() }
         binding.selectUnit.setOnClickListener { listener.onChooseUnitButtonClicked() }
-        binding.fieldPriceExcVat.setValueChangeListener {
+        binding.fieldPriceExcVat.valueChangeListener = {
             listener.onPriceExcludingVatChanged(it)
         }
-        binding.fieldPriceIncVat.setValueChangeListener {
+        binding.fieldPriceIncVat.valueChangeListener = {
             listener.onPriceIncludingVatChanged(it)
         }
-        binding.fieldQuantity.setValueChangeListener {
+        binding.fieldQuantity.valueChangeListener = {
             listener.onQuantityChanged(it)
         }
         binding.fieldDate.setOnClickListener { listener.onDateClicked() }
         // Only the quantity field gets a null max value. The price fields keep whatever limit they
         // already have.
-        binding.fieldQuantity.setMaxValue(null)
+        binding.fieldQuantity.maxValue = null
         // Marks the name as required in the layout. Its error is still shown or hidden only
         // through setNameMissingErrorVisibility.
-        binding.layoutName.setCompulsory(true)
+        binding.layoutName.isCompulsory = true
         binding.fieldName.addTextChangeListener { listener.onNameChanged(it) }
     }
 
@@ -130,11 +130,11 @@ constructor(
 
     // VAT is kept as a BigDecimal and shown only as percentage text.
     fun setSelectedVatAmount(amount: BigDecimal) {
-        binding.selectVat.value = amount.toPercentageString()
+        binding.selectVat.setValue(amount.toPercentageString())
     }
 
     fun setSelectedUnit(unit: String) {
-        binding.selectUnit.value = unit
+        binding.selectUnit.setValue(unit)
     }
 
     fun setPriceIncludingVat(priceIncludingVat: BigDecimal) {

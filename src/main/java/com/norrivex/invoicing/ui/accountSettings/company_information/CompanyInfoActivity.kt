@@ -205,7 +205,7 @@ class CompanyInfoActivity : BaseSessionActivity<CompanyInfoView, CompanyInfoCont
     override fun setName(name: String) =
         mainView.setName(name)
 
-    override fun getName(): String? =
+    override fun getName(): String =
         mainView.getName()
 
     override fun setTextFieldValue(tag: String, value: String) =
@@ -235,7 +235,7 @@ class CompanyInfoActivity : BaseSessionActivity<CompanyInfoView, CompanyInfoCont
     override fun setAddress(address: Address) =
         mainView.setAddress(address)
 
-    override fun getAddress(): Address? =
+    override fun getAddress(): Address =
         mainView.getAddress()
 
     override fun setContact(contact: Contact) =
@@ -244,7 +244,7 @@ class CompanyInfoActivity : BaseSessionActivity<CompanyInfoView, CompanyInfoCont
     override fun setContactEmailError(errorKey: String?) =
         mainView.setContactEmailError(errorKey)
 
-    override fun getContact(): Contact? =
+    override fun getContact(): Contact =
         mainView.getContact()
 
     override fun showVatSelectionDialog(selected: BigDecimal) {

@@ -36,7 +36,7 @@ interface CompanyInfoContract {
         fun addBooleanField(tag: String, translationKey: String)
         fun setCountryFieldVisibility(visible: Boolean)
         fun setName(name: String)
-        fun getName(): String?
+        fun getName(): String
         fun setTextFieldValue(tag: String, value: String)
         fun setTextFieldError(tag: String, errorKey: String?)
         fun getTextFieldValue(tag: String): String?
@@ -47,10 +47,10 @@ interface CompanyInfoContract {
         fun setFieldEnabled(tag: String, enabled: Boolean)
         fun setCountry(name: String)
         fun setAddress(address: SettingsEntity.Values.Company.TradeName.Address)
-        fun getAddress(): SettingsEntity.Values.Company.TradeName.Address?
+        fun getAddress(): SettingsEntity.Values.Company.TradeName.Address
         fun setContact(contact: SettingsEntity.Values.Company.TradeName.Contact)
         fun setContactEmailError(errorKey: String?)
-        fun getContact(): SettingsEntity.Values.Company.TradeName.Contact?
+        fun getContact(): SettingsEntity.Values.Company.TradeName.Contact
         fun showVatSelectionDialog(selected: BigDecimal)
         /**
          * Both arguments are nullable and are handed to the upload service as they are.
@@ -74,10 +74,7 @@ interface CompanyInfoContract {
         abstract fun onSelectClicked(tag: String)
         abstract fun onCheckedChanged(tag: String, checked: Boolean)
         abstract fun onSubmitButtonClicked()
-        /**
-         * The selected VAT may be null.
-         */
-        abstract fun onVatSelected(vat: BigDecimal?)
+        abstract fun onVatSelected(vat: BigDecimal)
         abstract fun onSupportNavigateUp()
     }
 }

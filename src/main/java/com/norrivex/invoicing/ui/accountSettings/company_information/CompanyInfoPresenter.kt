@@ -73,7 +73,7 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
     }
 
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        getSettings.execute(shouldLoadFromRemote = false).subscribe({
+        getSettings.execute(forceRemote = false).subscribe({
             // Stored before the callback so isCompanyInfo inside the callback sees these settings.
             // Load errors are ignored and leave the screen unpopulated.
             settings = it
@@ -188,7 +188,7 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
     }
 
     private fun getCompanyLocal(onSuccess: (CompanyEntity) -> Unit) {
-        getCompany.get(isRefresh = false).subscribe {
+        getCompany.get(forceRemote = false).subscribe {
             // Kept for onSelectClicked and onVatSelected.
             company = it
             onSuccess(it)
@@ -299,7 +299,7 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
         view.setContactEmailError(null)
 
         val companyEmail = view.getTextFieldValue("company.email")
-        val contactEmail = view.contact.email
+        val contactEmail = view.getContact().email
 
         var hasError = false
 
@@ -330,7 +330,7 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
     }
 
     private fun updateCompany() {
-        val name = view.name
+        val name = view.getName()
         val email = view.getTextFieldValue("company.email") ?: ""
         val businessId = view.getTextFieldValue("company.businessId") ?: ""
         val vatNumber = view.getTextFieldValue("company.vatNumber") ?: ""
@@ -399,9 +399,9 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
 
     private fun updateTradeName(tradeName: SettingsEntity.Values.Company.TradeName?) {
         tradeName?.apply {
-            address = view.address
-            contact = view.contact
-            name = view.name
+            address = view.getAddress()
+            contact = view.getContact()
+            name = view.getName()
             // An existing logo reference is kept while hasLogo is true. A newly picked image is
             // uploaded afterwards by onUpdateCompleted.
             if (!hasLogo) {
@@ -440,7 +440,7 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
                                     email: String,
                                     businessId: String,
                                     vatNumber: String,
-                                    vatPct: BigDecimal?,
+                                    vatPct: BigDecimal,
                                     onSuccess: () -> Unit) {
         val vatInfo = UpdateCompany.Request.VatInformation(vatNumber, vatPct)
         val request = UpdateCompany.Request(name, email, businessId, vatInfo)

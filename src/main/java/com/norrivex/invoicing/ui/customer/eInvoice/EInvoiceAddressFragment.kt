@@ -156,8 +156,8 @@ class EInvoiceAddressFragment :
         startActivityForResult(
             SingleListActivity.getIntent(
                 context = context,
-                selectionTitleTranslationKey = "mobile.customers.einvoiceAddress.typeTitle",
-                items = eInvoiceAddressTypes
+                titleKey = "mobile.customers.einvoiceAddress.typeTitle",
+                list = eInvoiceAddressTypes
             ),
             REQUEST_CODE_SINGLE_LIST_E_INVOICE_ADDRESS_TYPES
         )
@@ -168,8 +168,8 @@ class EInvoiceAddressFragment :
         startActivityForResult(
             SingleListActivity.getIntent(
                 context = context,
-                selectionTitleTranslationKey = "mobile.customers.einvoiceOperator.typeTitle",
-                items = eInvoiceNetworkOperators
+                titleKey = "mobile.customers.einvoiceOperator.typeTitle",
+                list = eInvoiceNetworkOperators
             ),
             REQUEST_CODE_SINGLE_LIST_E_INVOICE_NETWORK_OPERATORS
         )

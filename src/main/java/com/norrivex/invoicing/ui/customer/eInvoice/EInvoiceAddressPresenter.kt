@@ -12,7 +12,7 @@ import com.norrivex.invoicing.ui.singleList.SingleListContract
 import io.reactivex.disposables.CompositeDisposable
 
 class EInvoiceAddressPresenter(
-    override val view: EInvoiceAddressContract.View,
+    private val view: EInvoiceAddressContract.View,
     private val getTranslation: GetTranslation,
     private val getEInvoiceAddressTypes: GetEInvoiceAddressTypes,
     private val getEInvoiceNetworkOperators: GetEInvoiceNetworkOperators
@@ -52,7 +52,7 @@ class EInvoiceAddressPresenter(
                 setEInvoiceAddressType(eInvoiceAddress?.scheme)
             }
 
-            view.addressNumber = eInvoiceAddress?.address
+            view.setAddressNumber(eInvoiceAddress?.address)
             // The operator lookup depends on selectedCountryCode; with no country set, or no
             // match, the operator is cleared.
             setEInvoiceNetworkOperator(eInvoiceAddress?.networkOperatorId?.let {
@@ -96,9 +96,9 @@ class EInvoiceAddressPresenter(
         // The operator id is kept only while the country is FI; for any other country it is
         // dropped from the saved address.
         return EInvoiceAddressContract.Data(if (shouldShowNetworkOperator()) {
-            CustomerEInvoiceAddress(selectedEInvoiceAddressType, view.addressNumber, selectedEInvoiceNetworkOperator)
+            CustomerEInvoiceAddress(selectedEInvoiceAddressType, view.getAddressNumber(), selectedEInvoiceNetworkOperator)
         } else {
-            CustomerEInvoiceAddress(selectedEInvoiceAddressType, view.addressNumber)
+            CustomerEInvoiceAddress(selectedEInvoiceAddressType, view.getAddressNumber())
         }, chorusChecked)
     }
 
@@ -107,7 +107,7 @@ class EInvoiceAddressPresenter(
 
         // Enabling Chorus clears the number only when the type was not already ORGNR. The type is
         // set to ORGNR whether the box is checked or unchecked.
-        if (checked && selectedEInvoiceAddressType != "ORGNR") view.addressNumber = null
+        if (checked && selectedEInvoiceAddressType != "ORGNR") view.setAddressNumber(null)
         setEInvoiceAddressType("ORGNR")
         view.setAddressTypeEnabled(!checked)
     }

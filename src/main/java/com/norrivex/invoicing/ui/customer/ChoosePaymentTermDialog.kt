@@ -26,7 +26,7 @@ class ChoosePaymentTermDialog : RadioButtonListDialog<Int>() {
             return ChoosePaymentTermDialog().apply {
                 // Each label fills the option's day count into the translated text, or shows the
                 // bare number when no translation exists.
-                setOptions(options.map { ListItem(it, (getTranslation.get("mobile.customers.paymentTerms.days")?.fillParameters("$it") ?: "$it")) }, selected)
+                setOptions(options.map { ListItem(it, (getTranslation["mobile.customers.paymentTerms.days"]?.fillParameters("$it") ?: "$it")) }, selected)
             }
         }
     }

@@ -308,12 +308,12 @@ class CustomerView(context: Context, private val listener: Listener) : FrameLayo
     }
 
     fun setFirstAndLastNameCompulsory(isCompulsory: Boolean) {
-        binding.layoutFirstName.isCompulsory = isCompulsory
-        binding.layoutLastName.isCompulsory = isCompulsory
+        binding.layoutFirstName.setCompulsory(isCompulsory)
+        binding.layoutLastName.setCompulsory(isCompulsory)
     }
 
     fun setCompanyNameCompulsory(isCompulsory: Boolean) {
-        binding.layoutCompanyName.isCompulsory = isCompulsory
+        binding.layoutCompanyName.setCompulsory(isCompulsory)
     }
 
     fun setTitleTextKey(key: String) {

@@ -65,7 +65,7 @@ constructor(
         binding.fieldQuantity.maxValue = null
         // Marks the name as required in the layout. Its error is still shown or hidden only
         // through setNameMissingErrorVisibility.
-        binding.layoutName.isCompulsory = true
+        binding.layoutName.setCompulsory(true)
         binding.fieldName.addTextChangeListener { listener.onNameChanged(it) }
     }
 

@@ -68,7 +68,7 @@ class EInvoiceAddressView(context: Context, private val listener: Listener) :
      * This only turns the mandatory state on; nothing here turns it off again.
      */
     fun setAddressNumberMandatory() {
-        binding.layoutAddressNumber.isCompulsory = true
+        binding.layoutAddressNumber.setCompulsory(true)
     }
 
     fun setAddressNumberHint(addressType: String) {

@@ -125,8 +125,8 @@ class ExpenseView(context: Context): FrameLayout(context) {
         // A new popup is built on each call, anchored to the receipt menu button.
         val menu = PopupMenu(context, binding.actionReceiptAddedMenu)
         menu.menuInflater.inflate(R.menu.menu_expense_info_receipt, menu.menu)
-        menu.menu.findItem(R.id.menu_receipt_add)?.setTitle(translation.get("mobile.expenseInfo.receipt.add"))
-        menu.menu.findItem(R.id.menu_receipt_remove)?.setTitle(translation.get("mobile.expenseInfo.receipt.remove"))
+        menu.menu.findItem(R.id.menu_receipt_add)?.setTitle(translation["mobile.expenseInfo.receipt.add"])
+        menu.menu.findItem(R.id.menu_receipt_remove)?.setTitle(translation["mobile.expenseInfo.receipt.remove"])
         menu.setOnMenuItemClickListener {
             when(it.itemId) {
                 R.id.menu_receipt_add -> onReceiptAddedAddClicked()

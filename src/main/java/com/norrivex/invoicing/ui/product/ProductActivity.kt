@@ -435,7 +435,7 @@ class ProductActivity : BaseSessionActivity<ProductView, ProductContract.Present
             saveMode: ProductContract.SaveMode = ProductContract.SaveMode.ALWAYS_SAVE,
             currency: String? = null,
             title: ProductContract.Title,
-            product: NewProductEntity? = null,
+            entity: NewProductEntity? = null,
             index: Int? = null,
             quantity: BigDecimal? = null,
             date: Calendar? = null,
@@ -448,7 +448,7 @@ class ProductActivity : BaseSessionActivity<ProductView, ProductContract.Present
             currency?.let { putExtra(EXTRA_CURRENCY, currency) }
             putExtra(EXTRA_TITLE, title)
             index?.let { putExtra(EXTRA_INDEX, index) }
-            product?.let { putExtra(EXTRA_PRODUCT, product) }
+            entity?.let { putExtra(EXTRA_PRODUCT, entity) }
             quantity?.let { putExtra(EXTRA_QUANTITY, quantity) }
             date?.let { putExtra(EXTRA_DATE, date) }
             putExtra(EXTRA_SHOW_DELETE_MENU, showDeleteMenu)

@@ -85,9 +85,11 @@ import com.norrivex.domain.expense.ExpenseRepository;
 import com.norrivex.domain.firebase.EventLogger;
 import com.norrivex.domain.firebase.Firebase;
 import com.norrivex.domain.firebase.tracker.AddCustomerTracker;
+import com.norrivex.domain.firebase.tracker.AddProductTracker;
 import com.norrivex.domain.firebase.tracker.CustomerLimitPaywallTracker;
 import com.norrivex.domain.firebase.tracker.EditCustomerTracker;
 import com.norrivex.domain.firebase.tracker.EditDocumentTracker;
+import com.norrivex.domain.firebase.tracker.EditProductTracker;
 import com.norrivex.domain.firebase.tracker.EditSettingsTracker;
 import com.norrivex.domain.firebase.tracker.LoginTracker;
 import com.norrivex.domain.firebase.tracker.NewDocumentTracker;
@@ -119,9 +121,12 @@ import com.norrivex.domain.translation.TranslationCache;
 import com.norrivex.domain.translation.TranslationMemory;
 import com.norrivex.domain.translation.TranslationRepository;
 import com.norrivex.domain.usecase.AddNewCustomer;
+import com.norrivex.domain.usecase.AddNewProduct;
 import com.norrivex.domain.usecase.AddPaymentInterest;
 import com.norrivex.domain.usecase.AddUnit;
 import com.norrivex.domain.usecase.AddVat;
+import com.norrivex.domain.usecase.ApproveEstimateDraft;
+import com.norrivex.domain.usecase.ApproveInvoiceDraft;
 import com.norrivex.domain.usecase.ChangeStatus;
 import com.norrivex.domain.usecase.ConfirmSignUp;
 import com.norrivex.domain.usecase.DeleteAccount;
@@ -132,6 +137,7 @@ import com.norrivex.domain.usecase.DeleteInvoice;
 import com.norrivex.domain.usecase.DeleteInvoiceDraft;
 import com.norrivex.domain.usecase.DeleteLogo;
 import com.norrivex.domain.usecase.DeletePaymentInterest;
+import com.norrivex.domain.usecase.DeleteProduct;
 import com.norrivex.domain.usecase.DeleteTransaction;
 import com.norrivex.domain.usecase.DeleteUnit;
 import com.norrivex.domain.usecase.DeleteUserData;
@@ -175,6 +181,7 @@ import com.norrivex.domain.usecase.GetLogo;
 import com.norrivex.domain.usecase.GetNextEstimateNumberNumber;
 import com.norrivex.domain.usecase.GetPayNow;
 import com.norrivex.domain.usecase.GetPlans;
+import com.norrivex.domain.usecase.GetProduct;
 import com.norrivex.domain.usecase.GetReviewAttemptCount;
 import com.norrivex.domain.usecase.GetSettings;
 import com.norrivex.domain.usecase.GetSubscription;
@@ -204,6 +211,7 @@ import com.norrivex.domain.usecase.UpdateEstimate;
 import com.norrivex.domain.usecase.UpdateEstimateDraft;
 import com.norrivex.domain.usecase.UpdateInvoice;
 import com.norrivex.domain.usecase.UpdateInvoiceDraft;
+import com.norrivex.domain.usecase.UpdateProduct;
 import com.norrivex.domain.usecase.UpdateReviewInfo;
 import com.norrivex.domain.usecase.UpdateSettingsValues;
 import com.norrivex.domain.usecase.UpdateTransaction;
@@ -453,14 +461,33 @@ import com.norrivex.invoicing.di.modules.NetworkModule_ProvideSubscriptionRemote
 import com.norrivex.invoicing.di.modules.NetworkModule_ProvideTranslationRemote$com_norrivex_invoicing_v1_31_0_releaseFactory;
 import com.norrivex.invoicing.di.modules.NetworkModule_ProvideVersionRemote$com_norrivex_invoicing_v1_31_0_releaseFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideApproveEstimateDraftUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideApproveInvoiceDraftUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideDownloadEstimatePdfUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideDownloadPdfUseCaseFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvideFetchQuotasFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvideGetCompanyFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvideGetEstimatePreviewHtmlUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideGetEstimateShareLinkUseCaseFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvideGetInvoicePreviewHtmlUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideGetInvoiceShareLinkUseCaseFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvideGetSettingsFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvidePreviewDocumentTrackerFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideSaveEstimateDraftUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideSaveInvoiceDraftUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideUpdateDraftUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideUpdateEstimateDraftUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideUpdateEstimateUseCaseFactory;
+import com.norrivex.invoicing.di.preview.PreviewModule_ProvideUpdateInvoiceUseCaseFactory;
 import com.norrivex.invoicing.di.preview.PreviewModule_ProvideUpdateReviewInfoFactory;
 import com.norrivex.invoicing.di.product.ProductModule;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideAddNewProductFactory;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideAddProductTrackerFactory;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideDeleteProductFactory;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideEditProductTrackerFactory;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideGetProductFactory;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideGetSettingsFactory;
+import com.norrivex.invoicing.di.product.ProductModule_ProvideUpdateProductFactory;
 import com.norrivex.invoicing.di.products.ProductsModule;
 import com.norrivex.invoicing.di.products.ProductsModule_ProvideGetAllProductFactory;
 import com.norrivex.invoicing.di.products.ProductsModule_ProvideGetSettingsFactory;
@@ -654,6 +681,7 @@ import com.norrivex.invoicing.ui.preview.approvedDocumentPreview.ApprovedDocumen
 import com.norrivex.invoicing.ui.preview.draftPreview.DraftPreviewFragment;
 import com.norrivex.invoicing.ui.preview.draftPreview.DraftPreviewFragment_MembersInjector;
 import com.norrivex.invoicing.ui.product.ProductActivity;
+import com.norrivex.invoicing.ui.product.ProductActivity_MembersInjector;
 import com.norrivex.invoicing.ui.resetPassword.ResetPasswordActivity;
 import com.norrivex.invoicing.ui.resetPassword.ResetPasswordActivity_MembersInjector;
 import com.norrivex.invoicing.ui.selection.AddSelectionDialog;
@@ -1738,7 +1766,67 @@ public final class DaggerAppComponent {
                                                                this.productModule = productModule;
                                                                }
 
+    private GetSettings getSettings() {
+      return ProductModule_ProvideGetSettingsFactory.provideGetSettings(productModule, appComponentImpl.refreshSession(), appComponentImpl.provideSettingsRepositoryProvider.get());
+    }
+
+    private AddNewProduct addNewProduct() {
+      return ProductModule_ProvideAddNewProductFactory.provideAddNewProduct(productModule, appComponentImpl.refreshSession(), appComponentImpl.provideProductsRepositoryProvider.get());
+    }
+
+    private GetProduct getProduct() {
+      return ProductModule_ProvideGetProductFactory.provideGetProduct(productModule, appComponentImpl.refreshSession(), appComponentImpl.provideProductsRepositoryProvider.get());
+    }
+
+    private UpdateProduct updateProduct() {
+      return ProductModule_ProvideUpdateProductFactory.provideUpdateProduct(productModule, appComponentImpl.refreshSession(), appComponentImpl.provideProductsRepositoryProvider.get());
+    }
+
+    private DeleteProduct deleteProduct() {
+      return ProductModule_ProvideDeleteProductFactory.provideDeleteProduct(productModule, appComponentImpl.refreshSession(), appComponentImpl.provideProductsRepositoryProvider.get());
+    }
+
+    private AddProductTracker addProductTracker() {
+      return ProductModule_ProvideAddProductTrackerFactory.provideAddProductTracker(productModule, appComponentImpl.firebaseAnalytics());
+    }
+
+    private EditProductTracker editProductTracker() {
+      return ProductModule_ProvideEditProductTrackerFactory.provideEditProductTracker(productModule, appComponentImpl.firebaseAnalytics());
+    }
+
+    @Override
+    public void inject(ProductActivity productActivity) {
+      injectProductActivity(productActivity);
+    }
+
+    private ProductActivity injectProductActivity(ProductActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      ProductActivity_MembersInjector.injectNetworkManager(instance, appComponentImpl.provideNetworkManagerProvider.get());
+      ProductActivity_MembersInjector.injectGetSettings(instance, getSettings());
+      ProductActivity_MembersInjector.injectAddNewProduct(instance, addNewProduct());
+      ProductActivity_MembersInjector.injectGetProduct(instance, getProduct());
+      ProductActivity_MembersInjector.injectUpdateProduct(instance, updateProduct());
+      ProductActivity_MembersInjector.injectDeleteProduct(instance, deleteProduct());
+      ProductActivity_MembersInjector.injectEventLogger(instance, appComponentImpl.provideEventLoggerProvider.get());
+      ProductActivity_MembersInjector.injectAddProductTracker(instance, addProductTracker());
+      ProductActivity_MembersInjector.injectEditProductTracker(instance, editProductTracker());
+      return instance;
+    }
                                            }
+
+  private static final class ProductActivitySubcomponentFactory implements ActivityBuildersModule_ContributeProduct.ProductActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProductActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBuildersModule_ContributeProduct.ProductActivitySubcomponent create(ProductActivity productActivity) {
+      Preconditions.checkNotNull(productActivity);
+      return new ProductActivitySubcomponentImpl(appComponentImpl, new ProductModule(), productActivity);
+    }
+  }
 
 /*
  * Injection graph for the preview, premium-service, send-by-post and payment-methods screens. Each
@@ -1886,6 +1974,63 @@ public final class DaggerAppComponent {
 
     private GetEstimatePreviewHtml getEstimatePreviewHtml() {
       return PreviewModule_ProvideGetEstimatePreviewHtmlUseCaseFactory.provideGetEstimatePreviewHtmlUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideEstimatesRepositoryProvider.get());
+    }
+
+    private SaveInvoiceDraft saveInvoiceDraft() {
+      return PreviewModule_ProvideSaveInvoiceDraftUseCaseFactory.provideSaveInvoiceDraftUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideInvoiceRepositoryProvider.get());
+    }
+
+    private SaveEstimateDraft saveEstimateDraft() {
+      return PreviewModule_ProvideSaveEstimateDraftUseCaseFactory.provideSaveEstimateDraftUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideEstimatesRepositoryProvider.get());
+    }
+
+    private UpdateInvoiceDraft updateInvoiceDraft() {
+      return PreviewModule_ProvideUpdateDraftUseCaseFactory.provideUpdateDraftUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideInvoiceRepositoryProvider.get());
+    }
+
+    private UpdateEstimateDraft updateEstimateDraft() {
+      return PreviewModule_ProvideUpdateEstimateDraftUseCaseFactory.provideUpdateEstimateDraftUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideEstimatesRepositoryProvider.get());
+    }
+
+    private ApproveInvoiceDraft approveInvoiceDraft() {
+      return PreviewModule_ProvideApproveInvoiceDraftUseCaseFactory.provideApproveInvoiceDraftUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideInvoiceRepositoryProvider.get(), appComponentImpl.provideEstimatesRepositoryProvider.get());
+    }
+
+    private ApproveEstimateDraft approveEstimateDraft() {
+      return PreviewModule_ProvideApproveEstimateDraftUseCaseFactory.provideApproveEstimateDraftUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideEstimatesRepositoryProvider.get());
+    }
+
+    private DownloadInvoicePdf downloadInvoicePdf() {
+      return PreviewModule_ProvideDownloadPdfUseCaseFactory.provideDownloadPdfUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideInvoiceRepositoryProvider.get());
+    }
+
+    private DownloadEstimatePdf downloadEstimatePdf() {
+      return PreviewModule_ProvideDownloadEstimatePdfUseCaseFactory.provideDownloadEstimatePdfUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideEstimatesRepositoryProvider.get(), appComponentImpl.getTranslation(), appComponentImpl.provideSettingsRepositoryProvider.get());
+    }
+
+    private GetInvoiceShareLink getInvoiceShareLink() {
+      return PreviewModule_ProvideGetInvoiceShareLinkUseCaseFactory.provideGetInvoiceShareLinkUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideLinksRepositoryProvider.get());
+    }
+
+    private GetEstimateShareLink getEstimateShareLink() {
+      return PreviewModule_ProvideGetEstimateShareLinkUseCaseFactory.provideGetEstimateShareLinkUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideLinksRepositoryProvider.get());
+    }
+
+    private UpdateInvoice updateInvoice() {
+      return PreviewModule_ProvideUpdateInvoiceUseCaseFactory.provideUpdateInvoiceUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideInvoiceRepositoryProvider.get());
+    }
+
+    private UpdateEstimate updateEstimate() {
+      return PreviewModule_ProvideUpdateEstimateUseCaseFactory.provideUpdateEstimateUseCase(previewModule, appComponentImpl.refreshSession(), appComponentImpl.provideEstimatesRepositoryProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(LoadingActivity.class, (Provider) appComponentImpl.loadingActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) appComponentImpl.welcomeActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) appComponentImpl.signUpActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) appComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(DocumentEditorActivity.class, (Provider) appComponentImpl.documentEditorActivitySubcomponentFactoryProvider).put(SelectCustomerActivity.class, (Provider) appComponentImpl.selectCustomerActivitySubcomponentFactoryProvider).put(SelectProductActivity.class, (Provider) appComponentImpl.selectProductActivitySubcomponentFactoryProvider).put(CustomerActivity.class, (Provider) appComponentImpl.customerActivitySubcomponentFactoryProvider).put(EmailActivity.class, (Provider) appComponentImpl.emailActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) appComponentImpl.homeActivitySubcomponentFactoryProvider).put(AboutThisAppActivity.class, (Provider) appComponentImpl.aboutThisAppActivitySubcomponentFactoryProvider).put(DocumentInfoActivity.class, (Provider) appComponentImpl.documentInfoActivitySubcomponentFactoryProvider).put(PreviewActivity.class, (Provider) appComponentImpl.previewActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) appComponentImpl.productActivitySubcomponentFactoryProvider).put(SingleListActivity.class, (Provider) appComponentImpl.singleListActivitySubcomponentFactoryProvider).put(DocumentSettingsActivity.class, (Provider) appComponentImpl.documentSettingsActivitySubcomponentFactoryProvider).put(ItemLineActivity.class, (Provider) appComponentImpl.itemLineActivitySubcomponentFactoryProvider).put(PaymentMethodsActivity.class, (Provider) appComponentImpl.paymentMethodsActivitySubcomponentFactoryProvider).put(CompanyInfoActivity.class, (Provider) appComponentImpl.companyInfoActivitySubcomponentFactoryProvider).put(NewInvoiceNumberActivity.class, (Provider) appComponentImpl.newInvoiceNumberActivitySubcomponentFactoryProvider).put(SequenceListActivity.class, (Provider) appComponentImpl.sequenceListActivitySubcomponentFactoryProvider).put(PremiumServiceActivity.class, (Provider) appComponentImpl.premiumServiceActivitySubcomponentFactoryProvider).put(VisibleReferencesActivity.class, (Provider) appComponentImpl.visibleReferencesActivitySubcomponentFactoryProvider).put(EInvoiceStep1Activity.class, (Provider) appComponentImpl.eInvoiceStep1ActivitySubcomponentFactoryProvider).put(EInvoiceStep2Activity.class, (Provider) appComponentImpl.eInvoiceStep2ActivitySubcomponentFactoryProvider).put(PostActivity.class, (Provider) appComponentImpl.postActivitySubcomponentFactoryProvider).put(UploadLogoService.class, (Provider) appComponentImpl.uploadLogoServiceSubcomponentFactoryProvider).put(UserAccountActivity.class, (Provider) appComponentImpl.userAccountActivitySubcomponentFactoryProvider).put(DeleteAccountActivity.class, (Provider) appComponentImpl.deleteAccountActivitySubcomponentFactoryProvider).put(GoogleLoginActivity.class, (Provider) appComponentImpl.googleLoginActivitySubcomponentFactoryProvider).put(CountrySelectionActivity.class, (Provider) appComponentImpl.countrySelectionActivitySubcomponentFactoryProvider).put(ExpenseActivity.class, (Provider) appComponentImpl.expenseActivitySubcomponentFactoryProvider).put(ConfirmationEmailSentActivity.class, (Provider) appComponentImpl.confirmationEmailSentActivitySubcomponentFactoryProvider).put(ConfirmEmailActivity.class, (Provider) appComponentImpl.confirmEmailActivitySubcomponentFactoryProvider).put(ApprovedDocumentPreviewFragment.class, (Provider) appComponentImpl.approvedDocumentPreviewFragmentSubcomponentFactoryProvider).put(ProductsListFragment.class, (Provider) appComponentImpl.productsListFragmentSubcomponentFactoryProvider).put(CustomersListFragment.class, (Provider) appComponentImpl.customersListFragmentSubcomponentFactoryProvider).put(ChangeStatusDialog.class, (Provider) appComponentImpl.changeStatusDialogSubcomponentFactoryProvider).put(EInvoiceAddressFragment.class, (Provider) appComponentImpl.eInvoiceAddressFragmentSubcomponentFactoryProvider).put(SelectionDialog.class, (Provider) appComponentImpl.selectionDialogSubcomponentFactoryProvider).put(AddSelectionDialog.class, (Provider) appComponentImpl.addSelectionDialogSubcomponentFactoryProvider).put(DraftPreviewFragment.class, (Provider) draftPreviewFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final PreviewModule previewModuleParam,
@@ -5172,7 +5317,7 @@ public final class DaggerAppComponent {
       // The second map is always empty, so only the class-keyed map above can resolve a target. An
       // instance whose class has no entry there has no factory to dispatch to. Each call creates a
       // new dispatcher over a freshly built map.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**

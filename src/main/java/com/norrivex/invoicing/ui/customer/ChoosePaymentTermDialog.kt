@@ -17,8 +17,7 @@ class ChoosePaymentTermDialog : RadioButtonListDialog<Int>() {
         (activity as? Listener)?.onPaymentTermSelected(item)
     }
 
-    override val titleTextKey: String
-        get() = "mobile.editor.paymentTerms.header"
+    override fun getTitleTextKey(): String = "mobile.editor.paymentTerms.header"
 
     companion object {
         val TAG: String = ChoosePaymentTermDialog::class.java.simpleName

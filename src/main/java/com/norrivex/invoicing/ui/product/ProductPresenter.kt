@@ -232,9 +232,8 @@ class ProductPresenter(
 
     private fun calculatePriceExcludingVat(priceIncludingVat: BigDecimal): BigDecimal {
         val vatMultiplier = BigDecimal.ONE + selectedVat
-        // BigDecimal.divide with only a rounding mode keeps the dividend's scale, so 12.40 / 1.24
-        // gives 10.00, but 10 / 1.24 gives 8 rather than 8.06.
-        return priceIncludingVat.divide(vatMultiplier, RoundingMode.HALF_EVEN).round2DecimalPlaces()
+        // Divided to 2 decimals whatever the price's scale, so 10 / 1.24 gives 8.06.
+        return priceIncludingVat.divide(vatMultiplier, 2, RoundingMode.HALF_EVEN).round2DecimalPlaces()
     }
 
     private fun fetchDefaultValues() {
@@ -307,9 +306,8 @@ class ProductPresenter(
         val priceIncludingVat: BigDecimal
         when (pricingModel) {
             PricingModel.TOTAL -> {
-                // Same scale rule as calculatePriceExcludingVat: the quotient keeps the scale of
-                // price, and 2 decimals are only applied afterwards.
-                priceExcludingVat = price.divide(BigDecimal.ONE + selectedVat, RoundingMode.HALF_EVEN)
+                // Divided to 2 decimals, as in calculatePriceExcludingVat.
+                priceExcludingVat = price.divide(BigDecimal.ONE + selectedVat, 2, RoundingMode.HALF_EVEN)
                 priceIncludingVat = price
             }
             PricingModel.PRICE -> {

@@ -30,6 +30,12 @@ object AppHost {
     /** Starts the stand-in server and points the app at it. */
     fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("norrivex.server", it.baseUrl()) }
 
+    /** Stops the stand-in server and takes the setting away again. */
+    fun stopServer(server: StubServer) {
+        server.stop()
+        System.clearProperty("norrivex.server")
+    }
+
     /** Starts the app from the launcher intent, as a device does (the first time, after boot). */
     fun launch() {
         if (booted !== app) boot()

@@ -45,7 +45,7 @@ class StartApp {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("PNG: ${png.absolutePath}")
         } finally {
-            server.stop()
+            AppHost.stopServer(server)
         }
     }
 

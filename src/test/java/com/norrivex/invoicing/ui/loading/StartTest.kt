@@ -20,7 +20,7 @@ class StartTest {
     private val server: StubServer = AppHost.startServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppHost.stopServer(server)
 
     @Test
     fun `a fresh install reaches the Welcome screen`() {

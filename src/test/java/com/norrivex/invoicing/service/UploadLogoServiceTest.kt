@@ -16,10 +16,10 @@ import com.norrivex.domain.usecase.GetSettings
 import com.norrivex.domain.usecase.UploadLogo
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.Recorder
+import com.norrivex.invoicing.direct
 import com.norrivex.invoicing.ext.FileHelper
 import com.norrivex.invoicing.ext.ImageHelper
 import com.norrivex.invoicing.settingsOf
-import com.norrivex.invoicing.sync
 import io.reactivex.Observable
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
@@ -70,8 +70,8 @@ class UploadLogoServiceTest {
 
         val controller = Robolectric.buildService(UploadLogoService::class.java, UploadLogoService.getIntent(app, "tn1", uri))
         controller.get().apply {
-            getSettings = GetSettings(sync(), settings)
-            uploadLogo = UploadLogo(sync(), logos, settings)
+            getSettings = GetSettings(direct(), settings)
+            uploadLogo = UploadLogo(direct(), logos, settings)
             fileHelper = FileHelper(app)
             imageHelper = ImageHelper()
         }

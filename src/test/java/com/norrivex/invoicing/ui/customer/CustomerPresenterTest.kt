@@ -17,8 +17,8 @@ import com.norrivex.domain.firebase.tracker.placement.Placement
 import com.norrivex.domain.settings.SettingsRepository
 import com.norrivex.domain.usecase.*
 import com.norrivex.invoicing.Recorder
+import com.norrivex.invoicing.direct
 import com.norrivex.invoicing.settingsOf
-import com.norrivex.invoicing.sync
 import com.norrivex.invoicing.ui.customer.eInvoice.EInvoiceAddressContract
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -57,10 +57,10 @@ class CustomerPresenterTest {
 
     private fun presenter(customerId: Int? = null) = CustomerPresenter(
         view, Placement.CUSTOMERS, customerId, showDeleteMenu = true, quotaExceeded = false,
-        GetCustomer(sync(), customers), GetSettings(sync(), settings), GetCompany(sync(), companies),
-        GetCountries(sync(), countries), GetCountry(sync(), countries), DeleteCustomer(sync(), customers),
-        AddNewCustomer(sync(), customers), UpdateCustomer(sync(), customers), rec.fake("isConnectedToNetwork" to { online }),
-        GetTranslation(sync(), rec.fake()), GetLanguages(sync(), settings), GetCustomerInfo(sync(), customers), rec.fake(),
+        GetCustomer(direct(), customers), GetSettings(direct(), settings), GetCompany(direct(), companies),
+        GetCountries(direct(), countries), GetCountry(direct(), countries), DeleteCustomer(direct(), customers),
+        AddNewCustomer(direct(), customers), UpdateCustomer(direct(), customers), rec.fake("isConnectedToNetwork" to { online }),
+        GetTranslation(direct(), rec.fake()), GetLanguages(direct(), settings), GetCustomerInfo(direct(), customers), rec.fake(),
         object : AddCustomerTracker() {
             override fun success(placement: Placement, customerId: Int) {}
             override fun error(placement: Placement, invalidFields: List<String>) { trackedErrors += invalidFields }

@@ -20,9 +20,10 @@ import com.norrivex.domain.usecase.UpdateEstimate
 import com.norrivex.domain.usecase.UpdateEstimateDraft
 import com.norrivex.domain.usecase.UpdateInvoice
 import com.norrivex.domain.usecase.UpdateInvoiceDraft
-import com.norrivex.invoicing.ui.PresenterFakes.direct
-import com.norrivex.invoicing.ui.PresenterFakes.fake
-import com.norrivex.invoicing.ui.PresenterFakes.invoice
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
+import com.norrivex.invoicing.invoice
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +32,8 @@ import org.junit.Test
 /** The editor lets a document go to preview or be saved only with a number and a customer. */
 class DocumentEditorValidationTest {
 
-    private val viewCalls = mutableListOf<String>()
-    private val saveCalls = mutableListOf<String>()
+    private val viewCalls = CallLog(spaced = true)
+    private val saveCalls = CallLog(spaced = true)
     private val tracked = mutableListOf<String>()
 
     private val ann = CustomerEntity("p", null, null, "Ann", "Lee", null, null, null, null, null, null, null, null, 1L, null, false, 7)
@@ -40,7 +41,7 @@ class DocumentEditorValidationTest {
     private fun presenter(document: Document? = null) = DocumentEditorPresenter(
         view = fake(viewCalls), placement = Placement.INVOICES, placementButton = Placement.Button.PLUS_SIGN,
         locale = "en", documentEntity = document,
-        getCustomer = GetCustomer(direct(), fake(answers = mapOf("get" to Observable.just(ann)))),
+        getCustomer = GetCustomer(direct(), fake(null, "get" to Observable.just(ann))),
         getInvoiceNumbers = GetInvoiceNumbers(direct(), fake()),
         getNextEstimateNumberNumber = GetNextEstimateNumberNumber(direct(), fake()),
         getSettings = GetSettings(direct(), fake()), getCompany = GetCompany(direct(), fake()),
@@ -50,7 +51,7 @@ class DocumentEditorValidationTest {
         updateInvoice = UpdateInvoice(direct(), fake(saveCalls)),
         updateEstimate = UpdateEstimate(direct(), fake(saveCalls)),
         saveEstimateDraft = SaveEstimateDraft(direct(), fake(saveCalls)),
-        clock = fake(answers = mapOf("currentTimeMillis" to 0L)), eventLogger = fake(),
+        clock = fake(null, "currentTimeMillis" to 0L), eventLogger = fake(),
         newDocumentTracker = object : NewDocumentTracker() {
             override fun success(placement: Placement, placementButton: Placement.Button, documentType: DocumentType, documentSource: DocumentSource?) = Unit
         },

@@ -20,10 +20,11 @@ import com.norrivex.domain.usecase.GetInvoiceShareLink
 import com.norrivex.domain.usecase.GetSettings
 import com.norrivex.domain.usecase.GetSubscription
 import com.norrivex.domain.usecase.GetTranslation
-import com.norrivex.invoicing.ui.PresenterFakes.direct
-import com.norrivex.invoicing.ui.PresenterFakes.estimate
-import com.norrivex.invoicing.ui.PresenterFakes.fake
-import com.norrivex.invoicing.ui.PresenterFakes.invoice
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.estimate
+import com.norrivex.invoicing.fake
+import com.norrivex.invoicing.invoice
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
@@ -36,8 +37,8 @@ import java.io.IOException
  */
 class DocumentInfoPresenterTest {
 
-    private val viewCalls = mutableListOf<String>()
-    private val invoiceCalls = mutableListOf<String>()
+    private val viewCalls = CallLog(spaced = true)
+    private val invoiceCalls = CallLog(spaced = true)
     private var quotas: Observable<List<QuotaEntity>> = Observable.just(emptyList())
     private var subscription: Observable<SubscriptionEntity> = Observable.never()
 
@@ -46,20 +47,17 @@ class DocumentInfoPresenterTest {
     private fun plan(name: String) = Observable.just(SubscriptionEntity(PlanEntity(name, "id", 0, "EUR", 0, "FI", "year", arrayListOf())))
 
     private fun presenter(document: Document): DocumentInfoPresenter {
-        val plans = fake<com.norrivex.domain.subscription.SubscriptionRepository>(answers = mapOf(
-            "getQuotaRemote" to { _: List<Any?> -> quotas },
-            "getMySubscriptionRemote" to { _: List<Any?> -> subscription },
-            "getMySubscriptionLocal" to { _: List<Any?> -> subscription },
-        ))
-        val deletes = mapOf("deleteDraft" to Observable.just(Unit), "deleteInvoice" to Observable.just(Unit))
+        val plans = fake<com.norrivex.domain.subscription.SubscriptionRepository>(null,
+            "getQuotaRemote" to { quotas }, "getMySubscriptionRemote" to { subscription }, "getMySubscriptionLocal" to { subscription })
+        val deletes = arrayOf("deleteDraft" to Observable.just(Unit), "deleteInvoice" to Observable.just(Unit))
         return DocumentInfoPresenter(
             fake(viewCalls), fake(), document,
             DownloadInvoicePdf(direct(), fake()), DownloadEstimatePdf(direct(), fake(), fake(), GetTranslation(direct(), fake())),
             GetDraft(direct(), fake()), GetInvoice(direct(), fake()),
-            DeleteInvoiceDraft(direct(), fake(invoiceCalls, deletes)), DeleteInvoice(direct(), fake(invoiceCalls, deletes)),
+            DeleteInvoiceDraft(direct(), fake(invoiceCalls, *deletes)), DeleteInvoice(direct(), fake(invoiceCalls, *deletes)),
             DeleteEstimate(direct(), fake()), GetInvoiceShareLink(direct(), fake()), GetEstimateShareLink(direct(), fake()),
             GetSubscription(direct(), plans), FetchQuotas(direct(), plans), GetSettings(direct(), fake()), GetCompany(direct(), fake()),
-            fake(), fake(answers = mapOf("isConnectedToNetwork" to true)), fake(),
+            fake(), fake(null, "isConnectedToNetwork" to true), fake(),
             object : PreviewDocumentTracker() {
                 override fun success(placement: Placement, documentType: DocumentType, documentStatus: DocumentStatus, documentSource: DocumentSource?) = Unit
                 override fun error(placement: Placement, invalidFields: List<String>, documentType: DocumentType) = Unit

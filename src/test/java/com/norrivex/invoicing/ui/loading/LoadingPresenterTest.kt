@@ -16,8 +16,9 @@ import com.norrivex.domain.usecase.LoadCompanyData
 import com.norrivex.domain.usecase.SignOut
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.BaseSessionView.TargetScreen
-import com.norrivex.invoicing.ui.direct
-import com.norrivex.invoicing.ui.fake
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import io.reactivex.Observable
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import java.net.UnknownHostException
 /** Where LoadingPresenter sends the user: update, confirmation, home, login or welcome. */
 class LoadingPresenterTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = CallLog(observable = Observable.just(Unit))
     private var version: Observable<VersionEntity> = Observable.just(VersionEntity(false, "1.0.0"))
     private var translations: Observable<List<TranslationEntity>> = Observable.just(emptyList())
     private var company: Observable<CompanyEntity> = Observable.just(CompanyEntity(7, "Oy", "a@b.fi", "FI", null, null))

@@ -12,8 +12,9 @@ import com.norrivex.domain.usecase.LoginFinalizer
 import com.norrivex.domain.usecase.ResendConfirmationEmail
 import com.norrivex.domain.usecase.SignInWithEmail
 import com.norrivex.domain.usecase.SignInWithGoogle
-import com.norrivex.invoicing.ui.direct
-import com.norrivex.invoicing.ui.fake
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.junit.Test
 /** LoginPresenter's answers to a failed email sign-in: banners, toasters and the reset hint. */
 class LoginPresenterTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = CallLog(observable = Observable.just(Unit))
     private var signIn: Observable<String> = Observable.error(NotAuthorizedException)
     private var resend: Observable<Unit> = Observable.just(Unit)
     private val cognito = fake<CognitoIdpRepository>(calls, "signIn" to { signIn }, "resendConfirmationEmail" to { resend })

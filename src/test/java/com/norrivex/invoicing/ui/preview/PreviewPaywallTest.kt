@@ -22,10 +22,11 @@ import com.norrivex.domain.usecase.UpdateEstimateDraft
 import com.norrivex.domain.usecase.UpdateInvoice
 import com.norrivex.domain.usecase.UpdateInvoiceDraft
 import com.norrivex.domain.usecase.UpdateReviewInfo
-import com.norrivex.invoicing.ui.PresenterFakes.direct
-import com.norrivex.invoicing.ui.PresenterFakes.estimate
-import com.norrivex.invoicing.ui.PresenterFakes.fake
-import com.norrivex.invoicing.ui.PresenterFakes.invoice
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.estimate
+import com.norrivex.invoicing.fake
+import com.norrivex.invoicing.invoice
 import com.norrivex.invoicing.ui.preview.PreviewContract.UnsavedItemType
 import com.norrivex.invoicing.ui.utils.extensions.toSaveDocumentEntity
 import io.reactivex.Observable
@@ -39,15 +40,15 @@ import org.junit.Test
  */
 class PreviewPaywallTest {
 
-    private val viewCalls = mutableListOf<String>()
-    private val invoiceCalls = mutableListOf<String>()
+    private val viewCalls = CallLog(spaced = true)
+    private val invoiceCalls = CallLog(spaced = true)
     private var quotas: Observable<List<QuotaEntity>> = Observable.never()
 
     private val exhausted = listOf(QuotaEntity(QuotaEntity.Type.INVOICES, 10, 10, 1L, 2L))
     private val unlimited = listOf(QuotaEntity(QuotaEntity.Type.INVOICES, -1, 10, 1L, 2L))
 
     private fun presenter(unsaved: SaveDocumentEntity?, type: UnsavedItemType?, document: Document?): PreviewPresenter {
-        val plans = fake<com.norrivex.domain.subscription.SubscriptionRepository>(answers = mapOf("getQuotaRemote" to { _: List<Any?> -> quotas }))
+        val plans = fake<com.norrivex.domain.subscription.SubscriptionRepository>(null, "getQuotaRemote" to { quotas })
         return PreviewPresenter(
             fake(viewCalls), Placement.EDITOR, null, unsaved, type, document,
             SaveInvoiceDraft(direct(), fake(invoiceCalls)), SaveEstimateDraft(direct(), fake()),

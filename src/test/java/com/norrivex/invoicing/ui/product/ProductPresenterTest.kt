@@ -15,8 +15,8 @@ import com.norrivex.domain.usecase.GetSettings
 import com.norrivex.domain.usecase.UpdateProduct
 import com.norrivex.invoicing.Recorder
 import com.norrivex.invoicing.companyValues
+import com.norrivex.invoicing.direct
 import com.norrivex.invoicing.settingsOf
-import com.norrivex.invoicing.sync
 import io.reactivex.Observable
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -40,8 +40,8 @@ class ProductPresenterTest {
 
     private fun presenter(productId: Long? = null, saveMode: ProductContract.SaveMode = ProductContract.SaveMode.ALWAYS_SAVE) =
         ProductPresenter(
-            view, Placement.PRODUCTS, productId, GetSettings(sync(), settings), AddNewProduct(sync(), products),
-            GetProduct(sync(), products), UpdateProduct(sync(), products), DeleteProduct(sync(), products), rec.fake(),
+            view, Placement.PRODUCTS, productId, GetSettings(direct(), settings), AddNewProduct(direct(), products),
+            GetProduct(direct(), products), UpdateProduct(direct(), products), DeleteProduct(direct(), products), rec.fake(),
             showQuantityField = true, saveMode = saveMode, networkManager = rec.fake("isConnectedToNetwork" to { true }),
             currency = "EUR", title = ProductContract.Title.PRODUCT,
             addProductTracker = object : AddProductTracker() {

@@ -11,8 +11,9 @@ import com.norrivex.domain.firebase.tracker.SignUpTracker
 import com.norrivex.domain.usecase.GetCountries
 import com.norrivex.domain.usecase.GetCountry
 import com.norrivex.domain.usecase.SignUpWithEmail
-import com.norrivex.invoicing.ui.direct
-import com.norrivex.invoicing.ui.fake
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.junit.Test
 /** Sign-up's validation, its country and its answers to each outcome; token expiry from BaseSessionPresenter. */
 class SignUpPresenterTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = CallLog(observable = Observable.just(Unit))
     private var country: Observable<CountryEntity> = Observable.just(CountryEntity("FI", "Finland"))
     private var signUp: Observable<Unit> = Observable.just(Unit)
     private val tracker = object : SignUpTracker() {

@@ -18,8 +18,8 @@ import com.norrivex.domain.usecase.UpdateCompany
 import com.norrivex.domain.usecase.UpdateSettingsValues
 import com.norrivex.invoicing.Recorder
 import com.norrivex.invoicing.companyValues
+import com.norrivex.invoicing.direct
 import com.norrivex.invoicing.settingsOf
-import com.norrivex.invoicing.sync
 import io.reactivex.Observable
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -81,9 +81,9 @@ class CompanyInfoPresenterTest {
     private val countries: CountriesRepository = rec.fake("get" to { Observable.just(CountryEntity("FI", "Finland")) })
 
     private fun presenter(tradeNameId: String? = null) = CompanyInfoPresenter(
-        view, EditSettingsTracker.Placement.MY_ACCOUNT, tradeNameId, null, GetSettings(sync(), settingsRepository),
-        GetCompany(sync(), companies), GetCountry(sync(), countries), GetLogo(sync(), rec.fake(), settingsRepository),
-        DeleteLogo(sync(), rec.fake(), settingsRepository), UpdateCompany(sync(), companies), UpdateSettingsValues(sync(), settingsRepository),
+        view, EditSettingsTracker.Placement.MY_ACCOUNT, tradeNameId, null, GetSettings(direct(), settingsRepository),
+        GetCompany(direct(), companies), GetCountry(direct(), countries), GetLogo(direct(), rec.fake(), settingsRepository),
+        DeleteLogo(direct(), rec.fake(), settingsRepository), UpdateCompany(direct(), companies), UpdateSettingsValues(direct(), settingsRepository),
         object : EditSettingsTracker() {
             override fun success(placement: Placement, settingsType: SettingsType, tradenameId: String?) {}
             override fun error(placement: Placement, settingsType: SettingsType, tradenameId: String?, invalidFields: List<String>) {

@@ -7,7 +7,7 @@ import com.norrivex.domain.usecase.GetEInvoiceAddressTypes
 import com.norrivex.domain.usecase.GetEInvoiceNetworkOperators
 import com.norrivex.domain.usecase.GetTranslation
 import com.norrivex.invoicing.Recorder
-import com.norrivex.invoicing.sync
+import com.norrivex.invoicing.direct
 import com.norrivex.invoicing.ui.singleList.SingleListContract
 import io.reactivex.Observable
 import java.net.UnknownHostException
@@ -30,7 +30,7 @@ class EInvoiceAddressPresenterTest {
         "getNetworkOperatorsRemote" to { Observable.just(mapOf("FI" to listOf(EInvoiceNetworkOperator("OP1", "Operator One")))) },
     )
     private val presenter = EInvoiceAddressPresenter(
-        view, GetTranslation(sync(), rec.fake()), GetEInvoiceAddressTypes(sync(), repository), GetEInvoiceNetworkOperators(sync(), repository)
+        view, GetTranslation(direct(), rec.fake()), GetEInvoiceAddressTypes(direct(), repository), GetEInvoiceNetworkOperators(direct(), repository)
     )
 
     private fun lastCall(name: String) = rec.argsOf(name).last().single()
@@ -49,7 +49,7 @@ class EInvoiceAddressPresenterTest {
         presenter.setEInvoiceAddressCountry("FI")
         assertEquals("GLN", lastCall("setAddressType"))
 
-        val other = EInvoiceAddressPresenter(view, GetTranslation(sync(), rec.fake()), GetEInvoiceAddressTypes(sync(), repository), GetEInvoiceNetworkOperators(sync(), repository))
+        val other = EInvoiceAddressPresenter(view, GetTranslation(direct(), rec.fake()), GetEInvoiceAddressTypes(direct(), repository), GetEInvoiceNetworkOperators(direct(), repository))
         other.setEInvoiceAddressCountry("FI")
         other.onSingleListEInvoiceAddressTypesResult(true, "GLN")
         other.setEInvoiceAddressCountry("DE")

@@ -8,8 +8,9 @@ import com.norrivex.domain.entities.InvoiceEntity.Status.Status_2 as Status
 import com.norrivex.domain.usecase.ChangeStatus
 import com.norrivex.domain.usecase.GetAccounts
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.PresenterFakes.direct
-import com.norrivex.invoicing.ui.PresenterFakes.fake
+import com.norrivex.invoicing.CallLog
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import com.norrivex.invoicing.ui.commons.AdapterItem
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -32,12 +33,12 @@ class ChangeStatusDialogTest {
 
     /** Hosts the dialog and injects it with use cases over fake repositories. */
     class Host : FragmentActivity(), HasAndroidInjector {
-        val statusCalls = mutableListOf<String>()
+        val statusCalls = CallLog(spaced = true)
         private val accounts = listOf(AccountEntity(4, "Other", false, "OTHER"), AccountEntity(5, "Bank", true, "BANK_ACCOUNT"))
 
         override fun androidInjector() = AndroidInjector<Any> { dialog ->
-            (dialog as ChangeStatusDialog).getAccounts = GetAccounts(direct(), fake(answers = mapOf("get" to Observable.just(accounts))))
-            dialog.changeStatus = ChangeStatus(direct(), fake(statusCalls, mapOf("changeStatus" to Observable.just(Unit))))
+            (dialog as ChangeStatusDialog).getAccounts = GetAccounts(direct(), fake(null, "get" to Observable.just(accounts)))
+            dialog.changeStatus = ChangeStatus(direct(), fake(statusCalls, "changeStatus" to Observable.just(Unit)))
             dialog.eventLogger = fake()
         }
     }

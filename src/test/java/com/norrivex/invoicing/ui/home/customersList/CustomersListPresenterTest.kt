@@ -6,9 +6,9 @@ import com.norrivex.domain.entities.customer.CustomerEntity
 import com.norrivex.domain.subscription.SubscriptionRepository
 import com.norrivex.domain.usecase.GetAllCustomers
 import com.norrivex.domain.usecase.GetCustomerQuota
-import com.norrivex.invoicing.ui.home.Calls
-import com.norrivex.invoicing.ui.home.fake
-import com.norrivex.invoicing.ui.home.passThrough
+import com.norrivex.invoicing.Recorder
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceContract
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.junit.Test
 /** Customers beyond the plan's quota are marked inactive and lead to the paywall; search filters the list. */
 class CustomersListPresenterTest {
 
-    private val calls = Calls()
+    private val calls = Recorder()
     private var quota: Observable<List<QuotaEntity>> = quotaOf(total = 2, used = 4)
     private val customers = listOf("Acme Oy", "Beta AB", "Gamma Ltd", "Delta Inc").mapIndexed { i, name ->
         CustomerEntity("c", null, null, null, null, name, null, null, null, null, null, null, null, 1L, null, false, i + 1)
@@ -30,8 +30,8 @@ class CustomersListPresenterTest {
         val subscriptions = fake<SubscriptionRepository> { name, _ -> if (name == "getQuotaRemote") quota else null }
         val repo = fake<CustomersRepository> { name, _ -> if (name == "getAll") Observable.just(customers) else null }
         return CustomersListPresenter(
-            calls.view(), itemSelectable, GetAllCustomers(passThrough(), repo),
-            GetCustomerQuota(passThrough(), subscriptions), fake { _, _ -> true }
+            calls.fake(), itemSelectable, GetAllCustomers(direct(), repo),
+            GetCustomerQuota(direct(), subscriptions), fake { _, _ -> true }
         ).apply { onAttach() }
     }
 

@@ -10,9 +10,9 @@ import com.norrivex.domain.entities.DashboardEntity.Dashboard.Summary
 import com.norrivex.domain.entities.DashboardEntity.Dashboard.Summary.Metrics
 import com.norrivex.domain.usecase.GetCustomerQuota
 import com.norrivex.domain.usecase.GetDashboardData
-import com.norrivex.invoicing.ui.home.Calls
-import com.norrivex.invoicing.ui.home.fake
-import com.norrivex.invoicing.ui.home.passThrough
+import com.norrivex.invoicing.Recorder
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,7 @@ import java.util.Calendar
 /** The dashboard's outstanding and sales figures from the data the server gives. */
 class DashboardPresenterTest {
 
-    private val calls = Calls()
+    private val calls = Recorder()
 
     private val formatter = object : CurrencyFormatter {
         override fun addCurrencyToAmount(currencyCode: String, amount: Float) = "$currencyCode $amount"
@@ -40,7 +40,7 @@ class DashboardPresenterTest {
 
     private fun attach(data: Observable<DashboardEntity>) {
         val repo = fake<DashboardRepository> { name, _ -> if (name == "getData") data else null }
-        DashboardPresenter(calls.view(), fake(), GetCustomerQuota(passThrough(), fake()), GetDashboardData(passThrough(), repo), formatter)
+        DashboardPresenter(calls.fake(), fake(), GetCustomerQuota(direct(), fake()), GetDashboardData(direct(), repo), formatter)
             .onAttach()
     }
 

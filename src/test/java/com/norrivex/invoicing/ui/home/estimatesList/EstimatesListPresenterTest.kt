@@ -5,11 +5,11 @@ import com.norrivex.domain.entities.EstimateEntity
 import com.norrivex.domain.entities.customer.InvoiceCustomerEntity
 import com.norrivex.domain.estimates.EstimatesRepository
 import com.norrivex.domain.usecase.GetAllEstimatesAndEstimateDrafts
-import com.norrivex.invoicing.ui.home.Calls
+import com.norrivex.invoicing.Recorder
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import com.norrivex.invoicing.ui.home.Sorting
 import com.norrivex.invoicing.ui.home.SortingOrder
-import com.norrivex.invoicing.ui.home.fake
-import com.norrivex.invoicing.ui.home.passThrough
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import java.util.Date
 /** The estimate list's tabs, sorting and search. */
 class EstimatesListPresenterTest {
 
-    private val calls = Calls()
+    private val calls = Recorder()
     private val remote = PublishSubject.create<List<EstimateEntity>>()
 
     private fun estimate(
@@ -41,7 +41,7 @@ class EstimatesListPresenterTest {
         val repo = fake<EstimatesRepository> { name, args ->
             if (name == "getAll") (if (args[0] == EstimatesRepository.Source.LOCAL) Observable.just(local) else remote) else null
         }
-        return EstimatesListPresenter(calls.view(), null, GetAllEstimatesAndEstimateDrafts(passThrough(), repo)).apply { onAttach() }
+        return EstimatesListPresenter(calls.fake(), null, GetAllEstimatesAndEstimateDrafts(direct(), repo)).apply { onAttach() }
     }
 
     @Suppress("UNCHECKED_CAST")

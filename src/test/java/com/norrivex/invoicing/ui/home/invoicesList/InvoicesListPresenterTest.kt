@@ -9,12 +9,12 @@ import com.norrivex.domain.usecase.GetAllDraftsAndInvoices
 import com.norrivex.domain.usecase.GetReviewAttemptCount
 import com.norrivex.domain.usecase.ShouldAskForReview
 import com.norrivex.domain.usecase.UpdateReviewInfo
-import com.norrivex.invoicing.ui.home.Calls
+import com.norrivex.invoicing.Recorder
+import com.norrivex.invoicing.direct
+import com.norrivex.invoicing.fake
 import com.norrivex.invoicing.ui.home.DocumentsAdapter.DocumentEntity.DateType
 import com.norrivex.invoicing.ui.home.Sorting
 import com.norrivex.invoicing.ui.home.SortingOrder
-import com.norrivex.invoicing.ui.home.fake
-import com.norrivex.invoicing.ui.home.passThrough
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
@@ -25,7 +25,7 @@ import java.util.Date
 /** The invoice list's tabs, sorting and search, and the date each row shows. */
 class InvoicesListPresenterTest {
 
-    private val calls = Calls()
+    private val calls = Recorder()
     private val pending = PublishSubject.create<List<InvoiceEntity>>()
     private var remote: Observable<List<InvoiceEntity>> = pending
 
@@ -52,9 +52,9 @@ class InvoicesListPresenterTest {
         }
         val reviews = fake<ReviewRepository>()
         return InvoicesListPresenter(
-            calls.view(), initialTab, null, GetAllDraftsAndInvoices(passThrough(), repo),
-            ShouldAskForReview(passThrough(), reviews), UpdateReviewInfo(passThrough(), reviews),
-            GetReviewAttemptCount(passThrough(), reviews), fake { _, _ -> true }, fake()
+            calls.fake(), initialTab, null, GetAllDraftsAndInvoices(direct(), repo),
+            ShouldAskForReview(direct(), reviews), UpdateReviewInfo(direct(), reviews),
+            GetReviewAttemptCount(direct(), reviews), fake { _, _ -> true }, fake()
         ).apply { onAttach() }
     }
 

@@ -1,23 +1,34 @@
 package com.norrivex.invoicing.ui.loading
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.ui.google_login.GoogleLoginActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.login.LoginActivity
+import com.norrivex.invoicing.ui.shown
+import com.norrivex.invoicing.ui.signUp.SignUpActivity
+import com.norrivex.invoicing.ui.tap
+import com.norrivex.invoicing.ui.textOf
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /** Job A1/A2: the app's start from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private val server: StubServer = AppHost.startServer()
+    private var server: StubServer = AppHost.startServer()
 
     @After
     fun stop() = AppHost.stopServer(server)
@@ -42,5 +53,41 @@ class StartTest {
         AppHost.launch()
         val name = server.company(server.seededUser()).get("name").asString
         AppHost.runUntil { AppHost.top is HomeActivity && AppHost.top!!.findViewById<TextView>(R.id.label_name).text.toString() == name }
+    }
+
+    @Test
+    fun `while the server cannot be reached the start offers Retry, which goes on once it answers`() {
+        val port = server.port()
+        server.stop()
+        AppHost.launch()
+        val loading = AppHost.awaitResumed(LoadingActivity::class.java)
+        AppHost.runUntil { loading.shown(R.id.action_retry) }
+        assertEquals("Loading failed. Please try again.", loading.textOf(R.id.label_status))
+
+        server = StubServer.start(port)
+        loading.tap(R.id.action_retry)
+        AppHost.awaitResumed(WelcomeActivity::class.java)
+    }
+
+    @Test
+    fun `Welcome's buttons open sign-up, Google sign-in and login, its links the terms and the privacy policy`() {
+        AppHost.launch()
+        val welcome = AppHost.awaitResumed(WelcomeActivity::class.java)
+        welcome.tap(R.id.action_sign_up)
+        AppHost.awaitResumed(SignUpActivity::class.java).tap(R.id.action_back)
+        AppHost.awaitResumed(WelcomeActivity::class.java).tap(R.id.action_google)
+        AppHost.awaitResumed(GoogleLoginActivity::class.java).onBackPressedDispatcher.onBackPressed()
+        AppHost.awaitResumed(WelcomeActivity::class.java).tap(R.id.action_login)
+        AppHost.awaitResumed(LoginActivity::class.java).tap(R.id.action_back)
+        AppHost.awaitResumed(WelcomeActivity::class.java)
+
+        // Robolectric's text layout maps no touch point to a character, so the test reports the tap on
+        // each link of the terms text as the text view's click movement does
+        val conditions = welcome.findViewById<TextView>(R.id.action_conditions)
+        val opened = (conditions.text as Spanned).getSpans(0, conditions.length(), URLSpan::class.java).map { link ->
+            welcome.mainView.onLinkClicked(conditions.text.toString(), link.url)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.let { it.action + " " + it.dataString }
+        }
+        assertEquals(listOf("${Intent.ACTION_VIEW} https://invoicing.example/terms", "${Intent.ACTION_VIEW} https://invoicing.example/privacy"), opened)
     }
 }

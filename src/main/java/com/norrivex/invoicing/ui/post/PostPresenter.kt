@@ -143,6 +143,7 @@ class PostPresenter constructor(
                                 sourceDocumentId = invoice.id
                             )
                             view.setResultSentByPost(DOCUMENT, invoice)
+                            view.close()
                         }
 
                         REMINDER -> sendReminderAsPostRemote {
@@ -154,9 +155,9 @@ class PostPresenter constructor(
                                 sourceDocumentId = invoice.id
                             )
                             view.setResultSentByPost(REMINDER, invoice)
+                            view.close()
                         }
                     }
-                    view.close()
                 }
             } else
                 when (type) {

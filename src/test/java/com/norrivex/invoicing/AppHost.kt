@@ -29,6 +29,9 @@ object AppHost {
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private var booted: Application? = null
 
+    /** Intents the app started that none of its activities handles (a chooser, the browser, settings), in order. */
+    val external = mutableListOf<Intent>()
+
     /** Starts the stand-in server and points the app at it. */
     fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("norrivex.server", it.baseUrl()) }
 
@@ -47,6 +50,7 @@ object AppHost {
     private fun boot() {
         booted = app
         stack.clear()
+        external.clear()
         val shadow = shadowOf(app)
         shadow.grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK)
         val measurement = Intent("com.google.android.gms.measurement.START").setClass(app, AppMeasurementService::class.java)
@@ -88,7 +92,7 @@ object AppHost {
     private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
 
     private fun open(intent: Intent) {
-        val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return
+        val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return Unit.also { external += intent }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val below = stack.lastOrNull()
         val forResult = shadowOf(app).peekNextStartedActivityForResult()

@@ -3,6 +3,7 @@ package com.norrivex.invoicing
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -72,6 +73,7 @@ object AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { open(it) }
+            shadowOf(app).nextStartedService?.let { run(it) }
             stack.filter { it.get().isFinishing }.forEach { returnResult(it.get()); close(it) }
             stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
             if (done()) return
@@ -107,6 +109,13 @@ object AppHost {
     private fun returnResult(child: Activity) {
         val (caller, intent) = callers.remove(child) ?: return
         if (stack.any { it.get() === caller }) shadowOf(caller).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Runs a service of the app that the app started, as the system does: creates it and hands it the intent. */
+    private fun run(intent: Intent) {
+        val name = intent.component?.className?.takeIf { it.startsWith(app.packageName) } ?: return
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().startCommand(0, 1)
     }
 
     private fun close(c: ActivityController<out Activity>) {

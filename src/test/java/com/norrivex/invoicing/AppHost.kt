@@ -10,6 +10,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.gms.measurement.AppMeasurementService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -91,7 +93,14 @@ object AppHost {
     /** Closes every activity, as when the user leaves the app. */
     fun closeAll() = stack.toList().forEach { close(it) }
 
-    private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+    /** The activity's lifecycle state; a plain Activity (e.g. a library's) by the stage Robolectric reports. */
+    private fun state(c: ActivityController<out Activity>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+        ?: when (ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(c.get())) {
+            Stage.RESUMED -> Lifecycle.State.RESUMED
+            Stage.STARTED, Stage.PAUSED -> Lifecycle.State.STARTED
+            Stage.DESTROYED -> Lifecycle.State.DESTROYED
+            else -> Lifecycle.State.CREATED
+        }
 
     private fun open(intent: Intent) {
         val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return Unit.also { external += intent }

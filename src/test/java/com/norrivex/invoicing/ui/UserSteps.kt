@@ -16,6 +16,7 @@ import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.login.LoginActivity
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
+import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /** What a user does on the way to a job: signs in, opens a drawer item or an invoice, reads the screen. */
@@ -55,6 +56,15 @@ object UserSteps {
     /** The user goes back from the top screen. */
     fun back() {
         AppHost.top!!.onBackPressed()
+        AppHost.runUntil { true }
+    }
+
+    /** The user allows the permissions the top screen asked for (the system's dialog). */
+    fun allowPermissions() {
+        val a = AppHost.top!!
+        val asked = shadowOf(a).lastRequestedPermission
+        shadowOf(a.application).grantPermissions(*asked.requestedPermissions)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         AppHost.runUntil { true }
     }
 

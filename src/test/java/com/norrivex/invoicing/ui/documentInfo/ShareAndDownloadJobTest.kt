@@ -3,7 +3,6 @@ package com.norrivex.invoicing.ui.documentInfo
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.DownloadManager
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Environment
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.net.HttpURLConnection
@@ -40,10 +38,8 @@ class ShareAndDownloadJobTest {
     fun `the PDF download asks for storage, then queues INV-1003 from the stand-in with the user's token`() {
         val info = UserSteps.openInvoice(server, "INV-1003")
         UserSteps.menu(info, R.id.menu_download_pdf)
-        val asked = shadowOf(info).lastRequestedPermission
-        assertEquals(listOf(WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
-        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(listOf(WRITE_EXTERNAL_STORAGE), shadowOf(info).lastRequestedPermission.requestedPermissions.toList())
+        UserSteps.allowPermissions()
         UserSteps.awaitText("Invoice PDF downloaded")
 
         val downloads = shadowOf(info.getSystemService(DownloadManager::class.java))

@@ -130,6 +130,12 @@ final class Api {
         }
         JsonArray tns = new JsonArray();
         tns.add(tn);
+        for (JsonElement e : arr(spec, "additionalTradeNames")) {
+            JsonObject more = e.getAsJsonObject().deepCopy();
+            more.addProperty("default", false);
+            more.addProperty("_id", "tn-" + c.id + "-" + (tns.size() + 1));
+            tns.add(more);
+        }
         vc.add("tradeNames", tns);
         if (spec.has("paymentMethods")) values.add("paymentMethods", spec.get("paymentMethods").deepCopy());
         c.numbers = s.seed.getAsJsonArray("numbers").deepCopy();

@@ -12,10 +12,14 @@ import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.UserSteps
 import com.norrivex.invoicing.ui.accountSettings.company_information.CompanyInfoActivity
+import com.norrivex.invoicing.ui.accountSettings.payment_methods.PaymentMethodsActivity
+import com.norrivex.invoicing.ui.deleteAccount.DeleteAccountActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
+import com.norrivex.invoicing.ui.userAccount.UserAccountActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +43,7 @@ class CompanySettingsJobTest {
 
     @Test
     fun `company information is saved from the settings form and the uploaded logo shows in the drawer header`() {
-        val home = UserSteps.signIn(server)
-        UserSteps.drawer(R.id.check_settings)
-        AppHost.runUntil { home.findViewById<View>(R.id.action_company_info)?.isShown == true }
+        val home = settings()
         home.findViewById<View>(R.id.action_company_info).performClick()
         val info = AppHost.awaitResumed(CompanyInfoActivity::class.java)
         AppHost.runUntil { info.field<TextView>("company.businessId").text.toString() == "1234567-8" }
@@ -72,5 +74,65 @@ class CompanySettingsJobTest {
         val tradeName = server.settings(user).getAsJsonObject("values").getAsJsonObject("company").getAsJsonArray("tradeNames")[0].asJsonObject
         assertEquals("Norrivex Studio Oy", tradeName.get("name").asString)
         assertNotNull(tradeName.getAsJsonObject("logo").get("id"))
+    }
+
+    /** Signs in and opens My account (the settings list) from the drawer. */
+    private fun settings(): HomeActivity = UserSteps.signIn(server).also {
+        UserSteps.drawer(R.id.check_settings)
+        AppHost.runUntil { it.findViewById<View>(R.id.action_user_account)?.isShown == true }
+    }
+
+    private fun tradeNames() = server.settings(user).getAsJsonObject("values").getAsJsonObject("company").getAsJsonArray("tradeNames").map { it.asJsonObject }
+
+    @Test
+    fun `an additional trade name is picked from the list and its own details are saved`() {
+        val home = settings()
+        AppHost.runUntil { home.findViewById<View>(R.id.action_additional_trade_names).isShown }
+        home.findViewById<View>(R.id.action_additional_trade_names).performClick()
+        val info = UserSteps.tapRow("Norrivex Design", CompanyInfoActivity::class.java)
+        AppHost.runUntil { info.findViewById<TextView>(R.id.field_city).text.toString() == "Turku" }
+        assertEquals(null, info.window.decorView.findViewWithTag<View>("company.businessId"))
+        info.findViewById<TextView>(R.id.field_email).text = "design@demo"
+        UserSteps.menu(info, R.id.menu_company_information_submit)
+        AppHost.runUntil { info.findViewById<TextInputLayout>(R.id.layout_email).error != null }
+        info.findViewById<TextView>(R.id.field_email).text = "studio@demo.example"
+        info.findViewById<TextView>(R.id.field_address_1).text = "Aurakatu 3"
+        UserSteps.menu(info, R.id.menu_company_information_submit)
+        AppHost.awaitResumed(HomeActivity::class.java)
+
+        val (own, design) = tradeNames()
+        assertEquals("Norrivex Demo Oy Esimerkkikatu 1", own.get("name").asString + " " + own.getAsJsonObject("address").get("streetAddress1").asString)
+        assertEquals("Norrivex Design Aurakatu 3 studio@demo.example", design.get("name").asString + " " +
+            design.getAsJsonObject("address").get("streetAddress1").asString + " " + design.getAsJsonObject("contact").get("email").asString)
+    }
+
+    @Test
+    fun `payment methods are edited in the form built from the settings schema`() {
+        settings().findViewById<View>(R.id.action_payment_method).performClick()
+        val methods = AppHost.awaitResumed(PaymentMethodsActivity::class.java)
+        AppHost.runUntil { methods.field<TextView>("bank.iban").text.toString() == "FI21 1234 5600 0007 85" }
+        assertEquals(listOf("Bank transfer", "Cash", "PayPal"), UserSteps.texts().filter { it in setOf("Bank transfer", "Cash", "PayPal", "Card payment") })
+        methods.field<TextView>("bank.iban").text = "FI49 5000 9420 0287 30"
+        methods.field<TextView>("paypal.paypalEmail").text = "pay@demo.example"
+        UserSteps.menu(methods, R.id.menu_payment_methods_submit)
+        AppHost.awaitResumed(HomeActivity::class.java)
+
+        val saved = server.settings(user).getAsJsonObject("values").getAsJsonArray("paymentMethods").map { it.asJsonObject }
+            .associate { it.get("type").asString to it.getAsJsonObject("fields") }
+        assertEquals("FI49 5000 9420 0287 30 Demo Bank", saved.getValue("bank").get("iban").asString + " " + saved.getValue("bank").get("bankName").asString)
+        assertEquals("pay@demo.example", saved.getValue("paypal").get("paypalEmail").asString)
+    }
+
+    @Test
+    fun `the user account screen leads to deleting the account, and going back keeps it`() {
+        settings().findViewById<View>(R.id.action_user_account).performClick()
+        val account = AppHost.awaitResumed(UserAccountActivity::class.java)
+        UserSteps.awaitText("Delete account")
+        account.findViewById<View>(R.id.action_delete_account).performClick()
+        AppHost.awaitResumed(DeleteAccountActivity::class.java)
+        UserSteps.back()
+        AppHost.awaitResumed(UserAccountActivity::class.java).onSupportNavigateUp()
+        AppHost.awaitResumed(HomeActivity::class.java)
+        assertTrue(server.userExists(user))
     }
 }

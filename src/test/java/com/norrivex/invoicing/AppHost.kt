@@ -3,12 +3,15 @@ package com.norrivex.invoicing
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.gms.measurement.AppMeasurementService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +32,9 @@ object AppHost {
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private var booted: Application? = null
 
+    /** Intents the app started that none of its activities handles (a chooser, the browser, settings), in order. */
+    val external = mutableListOf<Intent>()
+
     /** Starts the stand-in server and points the app at it. */
     fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("norrivex.server", it.baseUrl()) }
 
@@ -47,6 +53,7 @@ object AppHost {
     private fun boot() {
         booted = app
         stack.clear()
+        external.clear()
         val shadow = shadowOf(app)
         shadow.grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK)
         val measurement = Intent("com.google.android.gms.measurement.START").setClass(app, AppMeasurementService::class.java)
@@ -68,6 +75,7 @@ object AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { open(it) }
+            shadowOf(app).nextStartedService?.let { run(it) }
             stack.filter { it.get().isFinishing }.forEach { returnResult(it.get()); close(it) }
             stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
             if (done()) return
@@ -85,10 +93,17 @@ object AppHost {
     /** Closes every activity, as when the user leaves the app. */
     fun closeAll() = stack.toList().forEach { close(it) }
 
-    private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+    /** The activity's lifecycle state; a plain Activity (e.g. a library's) by the stage Robolectric reports. */
+    private fun state(c: ActivityController<out Activity>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+        ?: when (ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(c.get())) {
+            Stage.RESUMED -> Lifecycle.State.RESUMED
+            Stage.STARTED, Stage.PAUSED -> Lifecycle.State.STARTED
+            Stage.DESTROYED -> Lifecycle.State.DESTROYED
+            else -> Lifecycle.State.CREATED
+        }
 
     private fun open(intent: Intent) {
-        val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return
+        val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return Unit.also { external += intent }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val below = stack.lastOrNull()
         val forResult = shadowOf(app).peekNextStartedActivityForResult()
@@ -103,6 +118,13 @@ object AppHost {
     private fun returnResult(child: Activity) {
         val (caller, intent) = callers.remove(child) ?: return
         if (stack.any { it.get() === caller }) shadowOf(caller).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Runs a service of the app that the app started, as the system does: creates it and hands it the intent. */
+    private fun run(intent: Intent) {
+        val name = intent.component?.className?.takeIf { it.startsWith(app.packageName) } ?: return
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().startCommand(0, 1)
     }
 
     private fun close(c: ActivityController<out Activity>) {

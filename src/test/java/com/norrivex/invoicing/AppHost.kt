@@ -25,6 +25,8 @@ import stub.server.StubServer
 object AppHost {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** An activity started for a result: the one that started it and the intent it used. */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private var booted: Application? = null
 
     /** Starts the stand-in server and points the app at it. */
@@ -66,7 +68,7 @@ object AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { open(it) }
-            stack.filter { it.get().isFinishing }.forEach { close(it) }
+            stack.filter { it.get().isFinishing }.forEach { returnResult(it.get()); close(it) }
             stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out on ${top?.javaClass?.simpleName}" }
@@ -89,10 +91,18 @@ object AppHost {
         val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val below = stack.lastOrNull()
+        val forResult = shadowOf(app).peekNextStartedActivityForResult()
         if (below != null && state(below) == Lifecycle.State.RESUMED) below.pause()
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        if (below != null && forResult != null && forResult.intent === intent && forResult.requestCode >= 0) callers[stack.last().get()] = below.get() to intent
         if (below != null && state(below) == Lifecycle.State.STARTED) below.stop()
+    }
+
+    /** Hands the result of a finishing activity to the one that started it for a result, as the system does. */
+    private fun returnResult(child: Activity) {
+        val (caller, intent) = callers.remove(child) ?: return
+        if (stack.any { it.get() === caller }) shadowOf(caller).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
     private fun close(c: ActivityController<out Activity>) {
@@ -100,5 +110,6 @@ object AppHost {
         if (state(c) == Lifecycle.State.STARTED) c.stop()
         if (state(c) != Lifecycle.State.DESTROYED) c.destroy()
         stack.remove(c)
+        callers.remove(c.get())
     }
 }

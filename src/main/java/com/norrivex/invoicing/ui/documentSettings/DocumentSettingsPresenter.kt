@@ -54,10 +54,10 @@ class DocumentSettingsPresenter(
     private var initialPaymentReferenceType: InvoiceEntity.PaymentReferenceType = InvoiceEntity.PaymentReferenceType.ISO
 
     /**
-     * Starts at zero and changes only in onPaymentInterestSelected. This is the value submitted as
-     * latePaymentInterest.
+     * Starts as the document's interest (the value shown) and changes only in
+     * onPaymentInterestSelected. This is the value submitted as latePaymentInterest.
      */
-    private var selectedPaymentInterest = BigDecimal.ZERO
+    private var selectedPaymentInterest = inputData.latePaymentInterest ?: BigDecimal.ZERO
 
     override fun onAttach() {
         // On error the trade names and late payment interest are never shown.

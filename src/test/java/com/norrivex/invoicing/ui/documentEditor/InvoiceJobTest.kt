@@ -1,0 +1,140 @@
+package com.norrivex.invoicing.ui.documentEditor
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.barteksc.pdfviewer.PDFView
+import com.norrivex.invoicing.AppHost
+import com.norrivex.invoicing.R
+import com.norrivex.invoicing.ui.customer.CustomerActivity
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.await
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.dialog
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.find
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.menu
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.row
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.tap
+import com.norrivex.invoicing.ui.documentEditor.JobSteps.type
+import com.norrivex.invoicing.ui.documentEditor.itemLine.ItemLineActivity
+import com.norrivex.invoicing.ui.documentEditor.selectCustomer.SelectCustomerActivity
+import com.norrivex.invoicing.ui.documentEditor.selectProduct.SelectProductActivity
+import com.norrivex.invoicing.ui.documentEditor.ui.InvoicePaymentTermDialog
+import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
+import com.norrivex.invoicing.ui.documentSettings.DiscountDialog
+import com.norrivex.invoicing.ui.documentSettings.DocumentSettingsActivity
+import com.norrivex.invoicing.ui.home.HomeActivity
+import com.norrivex.invoicing.ui.preview.PreviewActivity
+import com.norrivex.invoicing.ui.product.ProductActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
+
+/** Jobs C15, C17-C24: an invoice from Home's "+" to its approved PDF. */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceJobTest {
+    private val server: StubServer = AppHost.startServer()
+    private val editor get() = AppHost.awaitResumed(DocumentEditorActivity::class.java)
+
+    @After
+    fun stop() = AppHost.stopServer(server)
+
+    private fun view(id: Int) = editor.findViewById<View>(id)
+
+    private fun addLine(more: String, text: String? = null) {
+        view(R.id.action_add_item_more).performClick()
+        JobSteps.popup(more)
+        if (text == null) return
+        val line = AppHost.awaitResumed(ItemLineActivity::class.java)
+        type(line.findViewById(R.id.field), text)
+        menu(line, R.id.menu_editable_submit)
+        await(DocumentEditorActivity::class.java, text)
+    }
+
+    private fun addItem(pick: () -> Unit): ProductActivity {
+        view(R.id.layout_add_item).performClick()
+        AppHost.awaitResumed(SelectProductActivity::class.java)
+        pick()
+        return AppHost.awaitResumed(ProductActivity::class.java)
+    }
+
+    @Test
+    fun `an invoice with customer, lines, discount and term is saved as a draft, previewed, approved and shown with its PDF`() {
+        JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
+        await(DocumentEditorActivity::class.java, "New invoice", "Invoice INV-1004")
+        menu(editor, R.id.menu_create_invoice_next)
+        await(DocumentEditorActivity::class.java, "Customer is missing")
+
+        view(R.id.layout_add_customer).performClick()
+        AppHost.awaitResumed(SelectCustomerActivity::class.java)
+        row("Acme Widgets Ltd")
+        await(DocumentEditorActivity::class.java, "Acme Widgets Ltd").findViewById<View>(R.id.action_edit_customer).performClick()
+        val customer = AppHost.awaitResumed(CustomerActivity::class.java)
+        type(customer.findViewById(R.id.field_email), "billing@acme.example")
+        menu(customer, R.id.menu_customer_submit)
+        await(DocumentEditorActivity::class.java, "Teollisuustie 5, 02100, Espoo, FI\nbilling@acme.example")
+
+        addLine("Add headline", "Spring project")
+        val consulting = addItem { row("Consulting") }
+        type(consulting.findViewById(R.id.field_quantity), "3")
+        menu(consulting, R.id.menu_product_submit)
+        val free = addItem { AppHost.top!!.findViewById<View>(R.id.action_add).performClick() }
+        type(free.findViewById(R.id.field_name), "Train tickets")
+        type(free.findViewById(R.id.field_price_exc_vat), "40")
+        free.findViewById<View>(R.id.check_save).performClick()
+        menu(free, R.id.menu_product_submit)
+        addLine("Add text", "Travel as agreed")
+        addLine("Add subtotal")
+        view(R.id.action_reorder).performClick()
+        JobSteps.drag(editor.findViewById<RecyclerView>(R.id.list_items), 2, 1)
+        view(R.id.action_reorder).performClick()
+
+        view(R.id.layout_invoice_number).performClick()
+        val settings = AppHost.awaitResumed(DocumentSettingsActivity::class.java)
+        settings.findViewById<View>(R.id.field_discount).performClick()
+        val discount = dialog(settings, DiscountDialog::class.java).requireView()
+        type(discount.findViewById(R.id.field_amount), "10")
+        discount.findViewById<View>(R.id.action_save).performClick()
+        menu(settings, R.id.menu_invoice_settings_submit)
+        view(R.id.layout_invoice_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 0, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        view(R.id.layout_payment_terms).performClick()
+        tap(dialog(editor, InvoicePaymentTermDialog::class.java).requireView(), "30 days")
+        await(DocumentEditorActivity::class.java, "Spring project", "Train tickets", "€50.20", "Consulting", "€376.50", "Travel as agreed",
+                "Subtotal", "€426.70", "Total excl. VAT", "€306.00", "Discount", "€42.67", "€78.03", "€384.03", "Jan 10, 2030", "Due in 30 days (Feb 9, 2030)")
+
+        menu(editor, R.id.menu_create_invoice_save_close)
+        row("€384.03")
+        menu(AppHost.awaitResumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
+        menu(await(DocumentEditorActivity::class.java, "Edit invoice", "€384.03"), R.id.menu_create_invoice_next)
+        val preview = AppHost.awaitResumed(PreviewActivity::class.java)
+        val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
+        AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
+        val html = web.lastLoadDataWithBaseURL.data
+        assertTrue(html, listOf("Invoice (draft)", "Bill to: Acme Widgets Ltd", "Train tickets", "376.50 EUR", "384.03 EUR").all { it in html })
+        menu(preview, R.id.menu_approve)
+        val info = await(DocumentInfoActivity::class.java, "Invoice approved", "Invoice INV-1004", "Open", "Total due", "€384.03",
+                "Invoice history", "Created", "Approved", "The document was approved and numbered.")
+
+        val invoice = server.invoices(server.seededUser()).single { it.get("invoiceNumber")?.asString == "INV-1004" }
+        assertEquals("open", invoice.getAsJsonObject("status").get("status").asString)
+        assertEquals(listOf("Spring project", "Train tickets", "Consulting", "Travel as agreed", "Subtotal"),
+                invoice.getAsJsonArray("lines").map { it.asJsonObject.run { (get("content") ?: get("description") ?: get("title")).asString } })
+        assertEquals(listOf(30, 10), listOf(invoice.get("paymentTime").asInt, invoice.getAsJsonObject("discount").get("amount").asInt))
+        assertEquals("0.08 2030-01-10 billing@acme.example", "${invoice.get("interest")} ${invoice.get("issueDate").asString.take(10)} " +
+                server.customers(server.seededUser()).single { it.get("id").asInt == 1 }.get("email").asString)
+        assertTrue(server.products(server.seededUser()).any { it.get("name").asString == "Train tickets" })
+
+        menu(info, R.id.menu_preview)
+        val pdf = AppHost.awaitResumed(PreviewActivity::class.java)
+        var text = ""
+        AppHost.runUntil { (find(pdf.window.decorView) { it is PDFView }!!).let { it.isShown && it.height > 0 && JobSteps.drawnText(it).also { t -> text = t }.contains("INV-1004") } }
+        assertTrue(text, listOf("Invoice INV-1004", "Bill to: Acme Widgets Ltd", "Train tickets", "Total: 384.03 EUR").all { it in text })
+    }
+}

@@ -25,6 +25,7 @@ import stub.server.StubServer
 object AppHost {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val forResult = mutableSetOf<Activity>()
     private var booted: Application? = null
 
     /** Starts the stand-in server and points the app at it. */
@@ -65,7 +66,7 @@ object AppHost {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { open(it) }
+            shadowOf(app).nextStartedActivity?.let { open(it, startedForResult()) }
             stack.filter { it.get().isFinishing }.forEach { close(it) }
             stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
             if (done()) return
@@ -80,22 +81,37 @@ object AppHost {
         return type.cast(top)!!
     }
 
+    /** The app's last start went out of the app (camera, gallery): answer it as that app would. */
+    fun answer(resultCode: Int, reply: (started: Intent) -> Intent?) {
+        val started = shadowOf(top!!).nextStartedActivityForResult!!.intent
+        check(shadowOf(app).nextStartedActivity === started)
+        shadowOf(top!!).receiveResult(started, resultCode, reply(started))
+    }
+
+    // both lists get every start; taken in step, this one tells whether it was for a result
+    private fun startedForResult() = stack.isNotEmpty() && shadowOf(top!!).nextStartedActivityForResult!!.requestCode >= 0
+
     /** Closes every activity, as when the user leaves the app. */
     fun closeAll() = stack.toList().forEach { close(it) }
 
     private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
 
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, forResult: Boolean = false) {
         val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val below = stack.lastOrNull()
         if (below != null && state(below) == Lifecycle.State.RESUMED) below.pause()
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        if (forResult) this.forResult += top!!
         if (below != null && state(below) == Lifecycle.State.STARTED) below.stop()
     }
 
     private fun close(c: ActivityController<out Activity>) {
+        val a = c.get()
+        val below = stack.getOrNull(stack.indexOf(c) - 1)?.get()
+        // a finished activity started for a result hands it to the one below, as the system does
+        if (forResult.remove(a) && a.isFinishing && below != null) shadowOf(below).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
         if (state(c) == Lifecycle.State.RESUMED) c.pause()
         if (state(c) == Lifecycle.State.STARTED) c.stop()
         if (state(c) != Lifecycle.State.DESTROYED) c.destroy()

@@ -1,0 +1,103 @@
+package com.norrivex.invoicing.ui.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.preference.PreferenceManager
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.norrivex.invoicing.AppHost
+import com.norrivex.invoicing.R
+import com.norrivex.invoicing.ui.login.LoginActivity
+import com.norrivex.invoicing.ui.welcome.WelcomeActivity
+import org.robolectric.RuntimeEnvironment
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Starts the app and signs in through Welcome and Login, as the user does; returns Home. */
+fun signIn(email: String, password: String): HomeActivity {
+    AppHost.launch()
+    AppHost.awaitResumed(WelcomeActivity::class.java).findViewById<View>(R.id.action_login).performClick()
+    val login = AppHost.awaitResumed(LoginActivity::class.java)
+    login.findViewById<TextView>(R.id.field_email).text = email
+    login.findViewById<TextView>(R.id.field_password).text = password
+    login.findViewById<View>(R.id.action_login).findViewById<View>(R.id.button_loading_button).performClick()
+    return AppHost.awaitResumed(HomeActivity::class.java)
+}
+
+/** The section in Home's fragment container. */
+val HomeActivity.shown get() = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+/** Picks a drawer item and waits until its section replaced the one shown. */
+fun HomeActivity.section(item: Int) {
+    val before = shown
+    click(item)
+    AppHost.runUntil { shown !== before && shown?.isResumed == true }
+}
+
+/** The texts shown in the visible tree under [view]. */
+fun texts(view: View?): List<String> = when {
+    view == null || !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun texts(activity: Activity) = texts(activity.window.decorView)
+
+/** Runs the app until [done]; on a time-out tells what the screen on top showed. */
+fun until(done: () -> Boolean) = try {
+    AppHost.runUntil(done = done)
+} catch (e: IllegalStateException) {
+    throw AssertionError("${e.message}, showing ${AppHost.top?.let { texts(it) }}", e)
+}
+
+/** Runs the app until the activity on top shows [text]. */
+fun awaitText(text: String) = until { AppHost.top?.let { text in texts(it) } == true }
+
+fun Activity.view(id: Int): View = findViewById(id)
+
+fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+/** Taps the toolbar's menu item [id], handed to onOptionsItemSelected as the framework does. */
+fun Activity.menu(id: Int) {
+    AppHost.runUntil { toolbar(window.decorView)?.menu?.findItem(id) != null }
+    onOptionsItemSelected(toolbar(window.decorView)!!.menu.findItem(id))
+}
+
+private fun toolbar(v: View): Toolbar? = v as? Toolbar ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { toolbar(g.getChildAt(it)) } }
+
+/** The dialog fragment tagged [tag] once it shows in [fm] (an activity's or a fragment's child manager). */
+fun <T : DialogFragment> dialog(fm: () -> FragmentManager, tag: String): T {
+    AppHost.runUntil { (fm().findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+    @Suppress("UNCHECKED_CAST")
+    return fm().findFragmentByTag(tag) as T
+}
+
+fun FragmentActivity.dialog(tag: String): DialogFragment = dialog({ supportFragmentManager }, tag)
+
+/** Clicks the view [id] inside the dialog fragment's window. */
+fun DialogFragment.click(id: Int) = requireDialog().findViewById<View>(id).performClick()
+
+/** The stand-in server as another client of the signed-in user sees it (test set-up, not the app). */
+class Api(private val server: stub.server.StubServer) {
+    private val http = HttpClient.newHttpClient()
+    private val token get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("key.id_token", null)!!
+
+    fun call(method: String, path: String, body: String = ""): JsonElement {
+        val request = HttpRequest.newBuilder(URI(server.baseUrl() + "api/" + path)).header("Authorization", token)
+            .header("Content-Type", "application/json").method(method, HttpRequest.BodyPublishers.ofString(body)).build()
+        val response = http.send(request, HttpResponse.BodyHandlers.ofString())
+        check(response.statusCode() == 200) { "$method $path: ${response.statusCode()} ${response.body()}" }
+        return JsonParser.parseString(response.body().ifEmpty { "{}" })
+    }
+}

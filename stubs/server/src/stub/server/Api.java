@@ -951,10 +951,20 @@ final class Api {
         return Res.json(of("link", s.baseUrl() + "portal/" + token));
     }
 
-    Res portal(String token) {
+    Res portal(Req r, String token) {
         Object[] sh = shares.get(token);
         if (sh == null) throw Fail.of(404, "This link is not valid", "mobile.api.errors.notFound");
         JsonObject d = (JsonObject) sh[2];
+        if (r.method.equals("POST")) {
+            // the recipient accepts or rejects an estimate in the portal (form field answer)
+            String answer = r.form().get("answer");
+            if (!sh[1].equals("estimates") || !List.of("created", "sent").contains(statusOf(d)) || !List.of("accepted", "rejected").contains(String.valueOf(answer))) {
+                throw Fail.of(409, "This document cannot be answered", "mobile.api.errors.badRequest");
+            }
+            status(d, answer);
+            event(d, "estimate." + answer);
+            return Res.html("<html><body><p>Thank you, your answer was sent.</p></body></html>");
+        }
         if (!statusOf(d).equals("deleted")) event(d, "delivery.recipient-portal.opened");
         return Res.html(Doc.html((Co) sh[0], d, sh[1].equals("estimates")));
     }

@@ -11,7 +11,8 @@
  *   POST / with x-amz-target            Cognito IDP
  *   /oauth2/authorize, /oauth2/token    Cognito hosted sign-in (Google)
  *   /v2/paynow                          pay-now state (the app sends it to the Cognito IDP base)
- *   /files/..., /portal/...             logo and receipt files, share links
+ *   /files/..., /portal/...             logo and receipt files, share links (POST answer=accepted|rejected
+ *                                       answers a shared estimate)
  *
  * In-process: StubServer s = StubServer.start(0); s.baseUrl(); ...; s.stop().
  * Alone: java stub.server.StubServer [port]  (default 8089).
@@ -241,7 +242,7 @@ public final class StubServer implements AutoCloseable {
         if (p.startsWith("/expenses-api/v1/")) return api.expenses(r, p.substring(17));
         if (p.equals("/v2/paynow")) return api.payNow();
         if (p.startsWith("/files/")) return api.files(r, p.substring(7));
-        if (p.startsWith("/portal/")) return api.portal(p.substring(8));
+        if (p.startsWith("/portal/")) return api.portal(r, p.substring(8));
         if (p.contains("/confirm-signup/")) {
             return Res.html("<html><body><p>Open this link in the app to confirm your email.</p></body></html>");
         }

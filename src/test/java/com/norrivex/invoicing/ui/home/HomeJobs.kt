@@ -1,8 +1,15 @@
 package com.norrivex.invoicing.ui.home
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -40,6 +47,42 @@ fun HomeActivity.section(item: Int) {
     val before = shown
     click(item)
     AppHost.runUntil { shown !== before && shown?.isResumed == true }
+}
+
+/** Taps the tab at [index] of the tab strip shown. */
+fun Activity.tab(index: Int) = findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.view.performClick()
+
+/** The texts of the views [id] in the shown list's rows, in list order. */
+fun Activity.rows(id: Int = R.id.label_amount): List<String> = findViewById<RecyclerView>(R.id.list).let { list ->
+    (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
+        .mapNotNull { row -> row.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
+}
+
+/** Waits until the shown list's rows read [expected]. */
+fun Activity.awaitRows(vararg expected: String, id: Int = R.id.label_amount) =
+    until { rows(id) == expected.toList() }
+
+/** Opens Home's toolbar search and types [text] (and submits it when [submit]). */
+fun HomeActivity.search(text: String, submit: Boolean = false) {
+    AppHost.runUntil { toolbar(window.decorView)?.menu?.findItem(R.id.menu_search)?.isVisible == true }
+    val field = toolbar(window.decorView)!!.menu.findItem(R.id.menu_search).actionView as SearchView
+    field.isIconified = false
+    field.setQuery(text, submit)
+}
+
+/** Pulls the list down with a finger until it refreshes. */
+fun Activity.pull() {
+    val layout = findViewById<SwipeRefreshLayout>(R.id.layout_swipe)
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0)
+        .also { layout.dispatchTouchEvent(it) }.recycle()
+    touch(MotionEvent.ACTION_DOWN, 20f)
+    for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + 30 * i)
+    touch(MotionEvent.ACTION_UP, 620f)
+    check(layout.isRefreshing)
+    // Robolectric draws no frames: the spinner's move-in animation is ended here as its last frame would
+    val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it is ImageView }
+    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
 }
 
 /** The texts shown in the visible tree under [view]. */

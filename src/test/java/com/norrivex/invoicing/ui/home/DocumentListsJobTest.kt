@@ -1,0 +1,105 @@
+package com.norrivex.invoicing.ui.home
+
+import androidx.fragment.app.DialogFragment
+import com.norrivex.invoicing.AppHost
+import com.norrivex.invoicing.R
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.junit.After
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs B12 to B14: the invoices and estimates lists, and the review prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class DocumentListsJobTest {
+
+    private val server = AppHost.startServer()
+
+    @After
+    fun stop() = AppHost.stopServer(server)
+
+    /** Picks [option] and [order] in the list's sort dialog and saves. */
+    private fun HomeActivity.sortBy(option: Int, order: Int) {
+        click(R.id.action_sort_by)
+        val list = shown!!
+        dialog<DialogFragment>({ list.childFragmentManager }, "SortingDialog").apply { click(option); click(order); click(R.id.action_save) }
+    }
+
+    @Test
+    fun `the invoices list filters by tab, searches, sorts both ways and refreshes from the server`() {
+        val home = signIn(server.seededUser(), server.seededPassword())
+        home.section(R.id.check_invoices)
+        // newest issue date first: the draft (1 day old), INV-1003, INV-1002, INV-1001
+        home.awaitRows("€564.75", "€577.30", "€300.00", "€1,255.00")
+        home.tab(1).also { home.awaitRows("€577.30", "€300.00") }       // outstanding, by due date
+        home.tab(2).also { home.awaitRows("€564.75") }                  // drafts
+        home.tab(3).also { home.awaitRows("€300.00") }                  // overdue
+        home.tab(4).also { home.awaitRows("€1,255.00") }                // paid
+        home.tab(5).also { home.awaitRows() }                           // deleted
+        assertTrue(home.view(R.id.layout_empty_state).isShown)
+
+        home.tab(0)
+        home.search("maija")
+        home.awaitRows("€564.75", "€300.00")
+        home.search("")
+        home.sortBy(R.id.check_total_amount, R.id.order_asc)
+        home.awaitRows("€300.00", "€564.75", "€577.30", "€1,255.00")
+        assertTrue("Total amount" in texts(home))
+        home.sortBy(R.id.check_total_amount, R.id.order_desc)
+        home.awaitRows("€1,255.00", "€577.30", "€564.75", "€300.00")
+
+        // INV-1003 is paid elsewhere; a pull on the list shows it under PAID
+        val inv1003 = server.invoices(server.seededUser()).first { it["invoiceNumber"]?.asString == "INV-1003" }
+        Api(server).call("POST", "v1/invoices/${inv1003["id"]}/status", """{"status":"paid"}""")
+        home.tab(4)
+        home.awaitRows("€1,255.00")
+        home.pull()
+        home.awaitRows("€1,255.00", "€577.30")
+    }
+
+    @Test
+    fun `the estimates list filters by tab, searches and sorts both ways`() {
+        val home = signIn(server.seededUser(), server.seededPassword())
+        // estimates made and answered elsewhere: by the web app, the recipients in the portal
+        val api = Api(server)
+        val (acme, maija) = server.customers(server.seededUser()).take(2)
+        fun estimate(customer: JsonObject, gross: String, approve: Boolean = true): JsonElement {
+            val line = """{"type":"row","description":"Work","quantity":1,"unitPrice":$gross,"vatPct":0,"netTotal":$gross,"taxTotal":0,"grossTotal":$gross}"""
+            val draft = api.call("POST", "v1/drafts/estimates", """{"customer":$customer,"lines":[$line]}""").asJsonObject["id"]
+            return if (approve) api.call("PUT", "v1/drafts/estimates/$draft/approve").asJsonObject["id"] else draft
+        }
+        fun answer(id: JsonElement, answer: String) = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(api.call("GET", "v1/links/estimates/$id/recipientPortal").asJsonObject["link"].asString))
+            .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString("answer=$answer")).build(), HttpResponse.BodyHandlers.ofString())
+        answer(estimate(acme, "450.00"), "accepted")
+        answer(estimate(maija, "120.00"), "rejected")
+        estimate(acme, "90.00", approve = false)
+        val invoiced = estimate(maija, "60.00")
+        val invoice = api.call("POST", "v1/drafts/invoices", """{"customer":$maija,"approvedEstimateId":$invoiced,"lines":[{"type":"row","description":"Work","quantity":1,"unitPrice":60,"vatPct":0}]}""")
+        api.call("PUT", "v1/drafts/invoices/${invoice.asJsonObject["id"]}/approve")
+        api.call("DELETE", "v1/estimates/${estimate(acme, "75.00")}")
+
+        home.section(R.id.check_estimates)
+        awaitText("€1,808.80")
+        home.sortBy(R.id.check_total_amount, R.id.order_asc)
+        home.awaitRows("€60.00", "€90.00", "€120.00", "€450.00", "€1,808.80")
+        home.tab(1).also { home.awaitRows("€90.00") }                   // drafts
+        home.tab(2).also { home.awaitRows("€450.00") }                  // accepted
+        home.tab(3).also { home.awaitRows("€60.00") }                   // invoiced
+        home.tab(4).also { home.awaitRows("€120.00") }                  // declined
+        home.tab(5).also { home.awaitRows("€75.00") }                   // deleted
+        home.tab(0)
+        home.search("acme")
+        home.awaitRows("€90.00", "€450.00")
+        home.search("")
+        home.sortBy(R.id.check_total_amount, R.id.order_desc)
+        home.awaitRows("€1,808.80", "€450.00", "€120.00", "€90.00", "€60.00")
+    }
+}

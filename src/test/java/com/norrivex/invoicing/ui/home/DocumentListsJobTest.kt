@@ -5,12 +5,21 @@ import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
+import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
+import com.norrivex.invoicing.ui.preview.PreviewActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.google.gson.Gson
+import com.norrivex.domain.entities.ReviewInfoEntity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,5 +110,32 @@ class DocumentListsJobTest {
         home.search("")
         home.sortBy(R.id.check_total_amount, R.id.order_desc)
         home.awaitRows("€1,808.80", "€450.00", "€120.00", "€90.00", "€60.00")
+    }
+
+    @Test
+    fun `three approvals are counted in the review prefs and the list requests Play's review flow`() {
+        val home = signIn(server.seededUser(), server.seededPassword())
+        val maija = server.customers(server.seededUser())[1]
+        for (gross in listOf("100.00", "200.00")) {
+            Api(server).call("POST", "v1/drafts/invoices", """{"customer":$maija,"lines":[{"type":"row","description":"Work","quantity":1,"unitPrice":$gross,"vatPct":0}]}""")
+        }
+        home.section(R.id.check_invoices)
+        home.tab(2)
+        until { home.rows().size == 3 }
+        for (left in listOf(2, 1, 0)) {
+            home.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val info = AppHost.awaitResumed(DocumentInfoActivity::class.java)
+            info.menu(R.id.menu_invoice_edit)
+            AppHost.awaitResumed(DocumentEditorActivity::class.java).menu(R.id.menu_create_invoice_next)
+            AppHost.awaitResumed(PreviewActivity::class.java).menu(R.id.menu_approve)
+            until { AppHost.top === info && "Not approved yet" !in texts(info) }
+            info.onBackPressed()
+            until { AppHost.top === home && home.rows().size == left }
+        }
+        // the app counted the three approvals, and the list asked Play's review service for the prompt
+        // (there is none here, so no ReviewInfo comes back and the app skips the launch: nothing shown yet)
+        val review = PreferenceManager.getDefaultSharedPreferences(home).getString("key.review", null)
+        assertEquals(ReviewInfoEntity(dialogShownCount = 0, invoiceApprovedCount = 3), Gson().fromJson(review, ReviewInfoEntity::class.java))
+        assertTrue(shadowOf(home.application).allStartedServices.any { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" })
     }
 }

@@ -111,9 +111,9 @@ fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = tex
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-/** Taps the toolbar's menu item [id], handed to onOptionsItemSelected as the framework does. */
+/** Taps the toolbar's menu item [id] once it shows, handed to onOptionsItemSelected as the framework does. */
 fun Activity.menu(id: Int) {
-    AppHost.runUntil { toolbar(window.decorView)?.menu?.findItem(id) != null }
+    until { toolbar(window.decorView)?.menu?.findItem(id)?.isVisible == true }
     onOptionsItemSelected(toolbar(window.decorView)!!.menu.findItem(id))
 }
 

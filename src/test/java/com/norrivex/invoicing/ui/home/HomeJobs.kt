@@ -49,6 +49,17 @@ fun HomeActivity.section(item: Int) {
     AppHost.runUntil { shown !== before && shown?.isResumed == true }
 }
 
+/** Taps what shows [text] (the view showing it, or the nearest clickable view holding it). */
+fun Activity.tap(text: String) {
+    until { find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null }
+    var v: View = find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    v.performClick()
+}
+
+private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
 /** Taps the tab at [index] of the tab strip shown. */
 fun Activity.tab(index: Int) = findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.view.performClick()
 

@@ -118,7 +118,8 @@ fun awaitText(text: String) = until { AppHost.top?.let { text in texts(it) } == 
 
 fun Activity.view(id: Int): View = findViewById(id)
 
-fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
+/** Taps into the field [id] and types [text] over what it held. */
+fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).run { requestFocus(); setText(text) }
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 

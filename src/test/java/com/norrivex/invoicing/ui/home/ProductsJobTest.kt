@@ -1,0 +1,111 @@
+package com.norrivex.invoicing.ui.home
+
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.norrivex.invoicing.AppHost
+import com.norrivex.invoicing.R
+import com.norrivex.invoicing.ui.commons.ConfirmDialog
+import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
+import com.norrivex.invoicing.ui.documentSettings.DocumentSettingsActivity
+import com.norrivex.invoicing.ui.product.ProductActivity
+import com.norrivex.invoicing.ui.selection.SelectionDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job D38: products, and the units, VAT rates and interest rates kept in the settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class ProductsJobTest {
+
+    private val server = AppHost.startServer()
+
+    @After
+    fun stop() = AppHost.stopServer(server)
+
+    private val user get() = server.seededUser()
+
+    private fun managed(list: String) = server.settings(user)["managedFields"].asJsonObject[list].asJsonArray.map { it.asString }
+
+    /** In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete], picks the new [added]. */
+    private fun FragmentActivity.selection(taken: String?, add: String, delete: String, added: String) {
+        val selection = dialog<DialogFragment>({ supportFragmentManager }, SelectionDialog.TAG)
+        fun row(name: String) = selection.requireDialog().findViewById<RecyclerView>(R.id.list_items).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) } }
+        selection.click(R.id.action_add)
+        val adder = dialog<DialogFragment>({ selection.childFragmentManager }, "SelectionDialog")
+        val field = adder.requireDialog().findViewById<EditText>(R.id.field_selection)
+        if (taken != null) {
+            field.setText(taken)
+            assertFalse(adder.requireDialog().findViewById<android.view.View>(R.id.action_save).isEnabled)
+        }
+        field.setText(add)
+        adder.click(R.id.action_save)
+        until { row(added) != null }
+        selection.click(R.id.action_edit)
+        row(delete)!!.findViewById<android.view.View>(R.id.action_delete).performClick()
+        dialog<DialogFragment>({ selection.childFragmentManager }, ConfirmDialog.TAG).click(R.id.action_positive)
+        until { row(delete) == null }
+        selection.click(R.id.action_done)
+        row(added)!!.findViewById<android.view.View>(R.id.radio_item).performClick()
+        until { selection.dialog == null }
+    }
+
+    @Test
+    fun `products are added with new units and VAT rates, edited, deleted and searched, interest rates too`() {
+        val home = signIn(user, server.seededPassword())
+        home.section(R.id.check_products)
+        home.awaitRows("Consulting", "Website maintenance", id = R.id.label_name)
+
+        home.click(R.id.action_add)
+        AppHost.awaitResumed(ProductActivity::class.java).apply {
+            menu(R.id.menu_product_submit)                                  // no name yet
+            assertNotNull((view(R.id.layout_name) as TextInputLayout).error)
+            type(R.id.field_name, "Gift box")
+            click(R.id.select_unit)
+            selection(taken = "h", add = "box", delete = "kg", added = "box")
+            click(R.id.select_vat)
+            selection(taken = null, add = "24", delete = "10%", added = "24%")
+            type(R.id.field_price_inc_vat, "62")
+            menu(R.id.menu_product_submit)
+        }
+        until { "Gift box" in home.rows(R.id.label_name) }
+        assertEquals(listOf("pcs", "h", "day", "month", "km", "box"), managed("UNITS"))
+        assertEquals(listOf("0.255", "0.14", "0", "0.24"), managed("VAT"))
+        val gift = server.products(user).single { it["name"].asString == "Gift box" }
+        assertEquals(listOf("box", "0.24", "62.00", "50.00"), listOf("unit", "vatPct", "total", "price").map { gift[it].asString })
+
+        home.tap("Gift box")
+        AppHost.awaitResumed(ProductActivity::class.java).apply { type(R.id.field_name, "Gift box XL"); menu(R.id.menu_product_submit) }
+        until { "Gift box XL" in home.rows(R.id.label_name) }
+        home.tap("Website maintenance")
+        AppHost.awaitResumed(ProductActivity::class.java).apply {
+            menu(R.id.menu_product_delete)
+            dialog(ConfirmDialog.TAG).click(R.id.action_positive)
+        }
+        home.awaitRows("Consulting", "Gift box XL", id = R.id.label_name)
+        assertEquals(listOf("Consulting", "Gift box XL"), server.products(user).map { it["name"].asString })
+        home.search("gift")
+        home.awaitRows("Gift box XL", id = R.id.label_name)
+
+        // late payment interest rates: the same dialogs, from a new invoice's settings
+        home.section(R.id.check_invoices)
+        home.click(R.id.action_add)
+        AppHost.awaitResumed(DocumentEditorActivity::class.java).apply { until { view(R.id.layout_invoice_number).isShown }; click(R.id.layout_invoice_number) }
+        AppHost.awaitResumed(DocumentSettingsActivity::class.java).apply {
+            click(R.id.select_payment_interest)
+            selection(taken = null, add = "12", delete = "8%", added = "12%")
+            assertTrue("12%" in texts(this))
+        }
+        assertEquals(listOf("0.1", "0.115", "0.12"), managed("PAYMENT_INTEREST"))
+    }
+}

@@ -90,6 +90,13 @@ object AppHost {
         return type.cast(top)!!
     }
 
+    /** The app's last start went out of the app (camera, gallery): answer it as that app would. */
+    fun answer(resultCode: Int, reply: (started: Intent) -> Intent?) {
+        runUntil { external.isNotEmpty() }
+        val started = external.removeAt(external.lastIndex)
+        shadowOf(top!!).receiveResult(started, resultCode, reply(started))
+    }
+
     /** Closes every activity, as when the user leaves the app. */
     fun closeAll() = stack.toList().forEach { close(it) }
 

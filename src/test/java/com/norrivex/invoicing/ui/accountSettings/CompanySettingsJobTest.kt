@@ -39,21 +39,21 @@ class CompanySettingsJobTest {
     @After
     fun stop() = AppHost.stopServer(server)
 
-    private fun <T : TextView> Activity.field(tag: String): T = window.decorView.findViewWithTag(tag)
+    private fun Activity.field(tag: String): TextView? = window.decorView.findViewWithTag(tag)
 
     @Test
     fun `company information is saved from the settings form and the uploaded logo shows in the drawer header`() {
         val home = settings()
         home.findViewById<View>(R.id.action_company_info).performClick()
         val info = AppHost.awaitResumed(CompanyInfoActivity::class.java)
-        AppHost.runUntil { info.field<TextView>("company.businessId").text.toString() == "1234567-8" }
-        info.field<TextView>("company.email").text = "billing@demo"
+        AppHost.runUntil { info.field("company.businessId")?.text.toString() == "1234567-8" }
+        info.field("company.email")!!.text = "billing@demo"
         UserSteps.menu(info, R.id.menu_company_information_submit)
         AppHost.runUntil { info.window.decorView.findViewWithTag<TextInputLayout>("company.email.input").error != null }
 
-        info.field<TextView>("company.email").text = "invoices@demo.example"
+        info.field("company.email")!!.text = "invoices@demo.example"
         info.findViewById<TextView>(R.id.field_name).text = "Norrivex Studio Oy"
-        info.field<TextView>("company.businessId").text = "1234567-9"
+        info.field("company.businessId")!!.text = "1234567-9"
         info.findViewById<View>(R.id.layout_logo).performClick()
         AppHost.awaitResumed(DexterActivity::class.java)
         UserSteps.allowPermissions()
@@ -110,10 +110,10 @@ class CompanySettingsJobTest {
     fun `payment methods are edited in the form built from the settings schema`() {
         settings().findViewById<View>(R.id.action_payment_method).performClick()
         val methods = AppHost.awaitResumed(PaymentMethodsActivity::class.java)
-        AppHost.runUntil { methods.field<TextView>("bank.iban").text.toString() == "FI21 1234 5600 0007 85" }
+        AppHost.runUntil { methods.field("bank.iban")?.text.toString() == "FI21 1234 5600 0007 85" }
         assertEquals(listOf("Bank transfer", "Cash", "PayPal"), UserSteps.texts().filter { it in setOf("Bank transfer", "Cash", "PayPal", "Card payment") })
-        methods.field<TextView>("bank.iban").text = "FI49 5000 9420 0287 30"
-        methods.field<TextView>("paypal.paypalEmail").text = "pay@demo.example"
+        methods.field("bank.iban")!!.text = "FI49 5000 9420 0287 30"
+        methods.field("paypal.paypalEmail")!!.text = "pay@demo.example"
         UserSteps.menu(methods, R.id.menu_payment_methods_submit)
         AppHost.awaitResumed(HomeActivity::class.java)
 

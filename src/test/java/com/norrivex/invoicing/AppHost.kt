@@ -35,6 +35,9 @@ object AppHost {
     /** Intents the app started that none of its activities handles (a chooser, the browser, settings), in order. */
     val external = mutableListOf<Intent>()
 
+    /** How many of Robolectric's started services (left on its record for tests to read) have been run. */
+    private var servicesRun = 0
+
     /** Starts the stand-in server and points the app at it. */
     fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("norrivex.server", it.baseUrl()) }
 
@@ -54,6 +57,7 @@ object AppHost {
         booted = app
         stack.clear()
         external.clear()
+        servicesRun = 0
         val shadow = shadowOf(app)
         shadow.grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK)
         val measurement = Intent("com.google.android.gms.measurement.START").setClass(app, AppMeasurementService::class.java)
@@ -75,7 +79,7 @@ object AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { open(it) }
-            shadowOf(app).nextStartedService?.let { run(it) }
+            shadowOf(app).allStartedServices.drop(servicesRun).forEach { servicesRun++; run(it) }
             stack.filter { it.get().isFinishing }.forEach { returnResult(it.get()); close(it) }
             stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
             if (done()) return

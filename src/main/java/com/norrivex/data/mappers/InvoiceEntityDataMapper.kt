@@ -110,9 +110,9 @@ class InvoiceEntityDataMapper @Inject constructor() : Mapper<InvoiceEntity, Invo
         )
 
         val id = from.id
-        // True whenever status is present, whatever its value. The full status is carried
-        // separately in status.
-        val statusBool = from.status != null
+        // False for a draft (no status, or the status "draft"), so drafts are kept and deleted
+        // apart from invoices. The full status is carried separately in status.
+        val statusBool = !from.isDraft()
         val description = from.description
         val footerText = from.footerText
         val invoiceNumber = from.invoiceNumber

@@ -98,9 +98,15 @@ class InvoiceRepositoryImpl(
             }
     }
 
+    /**
+     * As with drafts, the cached invoice is deleted only after the remote delete emits.
+     */
     override fun deleteInvoice(id: Int): Observable<Unit> {
         return invoiceRemote.deleteInvoice(id)
             .map { }
+            .flatMap {
+                cachedDataStore.deleteInvoice(id)
+            }
     }
 
     override fun deleteAll() = cachedDataStore.deleteAll()

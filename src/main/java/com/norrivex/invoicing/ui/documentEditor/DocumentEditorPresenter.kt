@@ -499,9 +499,10 @@ class DocumentEditorPresenter(
         )
 
     private fun fetchDocumentNumber(documentEntity: Document?): Observable<*> {
-        // A copy always gets a new number. Approved documents keep their own number, while drafts
-        // and new documents take the next free number from the series.
-        return if (saveMode == SaveMode.COPY) {
+        // A copy, or an invoice converted from an estimate, always gets a new number. Approved
+        // documents keep their own number, while drafts and new documents take the next free number
+        // from the series.
+        return if (saveMode == SaveMode.COPY || saveMode == SaveMode.CONVERT_ESTIMATE_TO_INVOICE) {
             when (documentType) {
                 DocumentType.INVOICE -> fetchNewInvoiceNumber()
                 DocumentType.ESTIMATE -> fetchNewEstimateNumber()

@@ -43,9 +43,11 @@ object JobSteps {
         (field as TextView).text = text
     }
 
-    /** Taps the row of the shown list that holds [text], once the list shows it. */
+    /** Taps the row of the shown list that holds [text], scrolling the list down to it as a finger does. */
     fun row(text: String) {
-        AppHost.runUntil { rowOf(text) != null }
+        AppHost.runUntil {
+            rowOf(text) != null || false.also { (find(AppHost.top!!.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView?)?.scrollBy(0, 100) }
+        }
         rowOf(text)!!.performClick()
     }
 
@@ -85,9 +87,16 @@ object JobSteps {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0))
     }
 
+    /** Runs the app until [done] holds; a timeout names the screen and what it shows. */
+    fun until(done: () -> Boolean) = try {
+        AppHost.runUntil(done = done)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${AppHost.top?.javaClass?.simpleName} shows ${screen()}", e)
+    }
+
     /** Waits until the top activity is a [type] and shows [text]. */
     fun <T : Activity> await(type: Class<T>, vararg text: String): T {
-        AppHost.runUntil { type.isInstance(AppHost.top) && screen().containsAll(text.toList()) }
+        until { type.isInstance(AppHost.top) && screen().containsAll(text.toList()) }
         return type.cast(AppHost.top)!!
     }
 
@@ -104,10 +113,11 @@ object JobSteps {
         return shadowOf(canvas).run { (0 until textHistoryCount).joinToString("\n") { getDrawnTextEvent(it).text } }
     }
 
-    /** Picks a toolbar menu item, as a tap on it does. */
+    /** Picks a toolbar menu item once it is shown, as a tap on it does. */
     fun menu(activity: Activity, id: Int) {
-        AppHost.runUntil { activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(id) != null }
-        check(activity.onOptionsItemSelected(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(id)))
+        val item = { activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(id) }
+        AppHost.runUntil { item()?.isVisible == true }
+        check(activity.onOptionsItemSelected(item()))
     }
 
     /** The texts the user sees in [view]. */
@@ -120,9 +130,11 @@ object JobSteps {
 
     fun screen(activity: Activity = AppHost.top!!) = texts(activity.window.decorView)
 
-    /** Clicks the first shown view of [root] whose text is [text]. */
+    /** Taps the first shown text [text] in [root]: the click goes to it or its nearest clickable parent. */
     fun tap(root: View, text: String) {
-        find(root) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+        var view = find(root) { it is TextView && it.isShown && it.text.toString() == text }!!
+        while (!view.isClickable && view.parent is View && view !== root) view = view.parent as View
+        view.performClick()
     }
 
     fun find(view: View, match: (View) -> Boolean): View? = when {

@@ -1028,7 +1028,7 @@ final class Api {
 
     // ---- expenses ----
 
-    private JsonObject transaction(Co c, JsonObject spec) {
+    JsonObject transaction(Co c, JsonObject spec) {
         JsonObject t = spec.deepCopy();
         if (!t.has("id")) t.addProperty("id", UUID.randomUUID().toString());
         if (t.has("daysAgo")) t.addProperty("transactionDate", LocalDate.now().minusDays(t.remove("daysAgo").getAsLong()).toString());

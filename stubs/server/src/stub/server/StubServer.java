@@ -164,6 +164,12 @@ public final class StubServer implements AutoCloseable {
 
     public synchronized void setBankConnected(String email, boolean connected) { api.companyOf(email).bankConnected = connected; }
 
+    /** A transaction the bank hands over on the company's next fetch with retrieveNew (fields as seed.json's bankFeed). */
+    public synchronized void addBankTransaction(String email, JsonObject spec) {
+        Api.Co c = api.companyOf(email);
+        c.bankFeed.add(api.transaction(c, spec));
+    }
+
     public synchronized List<JsonObject> customers(String email) { return copies(api.companyOf(email).customers); }
 
     public synchronized List<JsonObject> products(String email) { return copies(api.companyOf(email).products); }

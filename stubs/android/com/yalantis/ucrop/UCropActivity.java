@@ -1,7 +1,6 @@
 // Stand-in for uCrop (no AndroidX build served by Maven Central): only the members this app calls.
 package com.yalantis.ucrop;
 
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,6 +9,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.exifinterface.media.ExifInterface;
 
 import java.io.FileOutputStream;
@@ -22,7 +22,7 @@ import java.io.OutputStream;
  * at most 2048 pixels a side, is cut to its centre square and written to the destination as JPEG.
  * The result carries the destination Uri (RESULT_OK), or nothing when that fails (RESULT_CANCELED).
  */
-public class UCropActivity extends Activity {
+public class UCropActivity extends AppCompatActivity {
     private static final int MAX_SIDE = 2048;
 
     @Override

@@ -173,6 +173,8 @@ class ExpensesPresenter(
         showRefreshLoader: Boolean = false,
         replaceItems: Boolean = true
     ) {
+        // A replacing load (tab, refresh, search) is a new list from its first page.
+        if (replaceItems) page = 0
         val showMissing = currentTab == Tab.MISSING
         getAllTransactions.execute(
             GetAllTransactions.Request(

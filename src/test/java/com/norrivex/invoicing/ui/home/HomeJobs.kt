@@ -7,8 +7,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -49,11 +52,16 @@ fun HomeActivity.section(item: Int) {
     AppHost.runUntil { shown !== before && shown?.isResumed == true }
 }
 
-/** Taps what shows [text] (the view showing it, or the nearest clickable view holding it). */
+/** Taps what shows [text] in the activity or its popups and dialogs: the nearest clickable view or list item holding it. */
 fun Activity.tap(text: String) {
-    until { find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null }
-    var v: View = find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
-    while (!v.isClickable && v.parent is View) v = v.parent as View
+    fun shown() = (listOf(window.decorView) + Shadow.extract<ShadowWindowManagerImpl>(windowManager).views)
+        .firstNotNullOfOrNull { root -> find(root) { it is TextView && it.isShown && it.text.toString() == text } }
+    until { shown() != null }
+    var v: View = shown()!!
+    while (!v.isClickable && v.parent is View) {
+        (v.parent as? AdapterView<*>)?.let { list -> list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }; return }
+        v = v.parent as View
+    }
     v.performClick()
 }
 

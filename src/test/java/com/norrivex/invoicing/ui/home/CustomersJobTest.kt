@@ -1,9 +1,9 @@
 package com.norrivex.invoicing.ui.home
 
 import android.graphics.drawable.ColorDrawable
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
@@ -102,7 +102,7 @@ class CustomersJobTest {
         server.setPaid(false)
         AppHost.awaitResumed(HomeActivity::class.java).pull()
         awaitText("Customers 6/5")
-        assertTrue(home.inactive("Acme Widgets Ltd") && !home.inactive("Kone Oy"))
+        until { home.inactive("Acme Widgets Ltd") && !home.inactive("Kone Oy") }
         home.open("Acme Widgets Ltd").apply {
             assertTrue(view(R.id.layout_quota_exceeded).isShown)
             menu(R.id.menu_customer_delete)     // Acme has invoices

@@ -1,15 +1,15 @@
 package com.norrivex.invoicing.ui.home
 
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.home.invoicesList.InvoicesListFragment
-import androidx.fragment.app.DialogFragment
 import com.norrivex.invoicing.ui.customer.CustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
 import com.norrivex.invoicing.ui.home.customersList.CustomersListFragment
 import com.norrivex.invoicing.ui.home.dashboard.CreateNewDialogFragment
 import com.norrivex.invoicing.ui.home.dashboard.DashboardFragment
+import com.norrivex.invoicing.ui.home.invoicesList.InvoicesListFragment
 import com.norrivex.invoicing.ui.home.productsList.ProductsListFragment
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceActivity
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceContract

@@ -1,29 +1,29 @@
 package com.norrivex.invoicing.ui.home
 
 import androidx.fragment.app.DialogFragment
-import com.norrivex.invoicing.AppHost
-import com.norrivex.invoicing.R
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.norrivex.domain.entities.ReviewInfoEntity
+import com.norrivex.invoicing.AppHost
+import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
+import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.preview.PreviewActivity
-import org.robolectric.Shadows.shadowOf
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import com.google.gson.Gson
-import com.norrivex.domain.entities.ReviewInfoEntity
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs B12 to B14: the invoices and estimates lists, and the review prompt. */
 @RunWith(RobolectricTestRunner::class)

@@ -8,30 +8,31 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.google.gson.Gson
+import com.norrivex.invoicing.AppHost
+import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.home.expenses.AddReceiptDialogFragment
 import com.norrivex.invoicing.ui.home.expenses.expense.ExpenseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URI
 import javax.imageio.ImageIO
-import android.view.MotionEvent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.norrivex.invoicing.AppHost
-import com.norrivex.invoicing.R
-import androidx.core.content.FileProvider
-import org.junit.After
-import org.junit.Before
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.google.gson.Gson
 
 /** Jobs E39 to E41: expenses, their receipts, one expense's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,7 @@ class ExpensesJobTest {
         touch(MotionEvent.ACTION_DOWN, row.width - 10f)
         for (i in 1..10) touch(MotionEvent.ACTION_MOVE, row.width - 10f - i * row.width / 12f)
         touch(MotionEvent.ACTION_UP, 20f)
+        check((row as SwipeRevealLayout).isOpened)
         row
     }
 

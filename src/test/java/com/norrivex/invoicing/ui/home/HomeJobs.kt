@@ -3,22 +3,20 @@ package com.norrivex.invoicing.ui.home
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.tabs.TabLayout
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.norrivex.invoicing.AppHost
@@ -26,6 +24,8 @@ import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.login.LoginActivity
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -49,7 +49,7 @@ val HomeActivity.shown get() = supportFragmentManager.findFragmentById(R.id.frag
 fun HomeActivity.section(item: Int) {
     val before = shown
     click(item)
-    AppHost.runUntil { shown !== before && shown?.isResumed == true }
+    until { shown !== before && shown?.isResumed == true }
 }
 
 /** Taps what shows [text] in the activity or its popups and dialogs: the nearest clickable view or list item holding it. */
@@ -83,7 +83,7 @@ fun Activity.awaitRows(vararg expected: String, id: Int = R.id.label_amount) =
 
 /** Opens Home's toolbar search and types [text] (and submits it when [submit]). */
 fun HomeActivity.search(text: String, submit: Boolean = false) {
-    AppHost.runUntil { toolbar(window.decorView)?.menu?.findItem(R.id.menu_search)?.isVisible == true }
+    until { toolbar(window.decorView)?.menu?.findItem(R.id.menu_search)?.isVisible == true }
     val field = toolbar(window.decorView)!!.menu.findItem(R.id.menu_search).actionView as SearchView
     field.isIconified = false
     field.setQuery(text, submit)
@@ -92,6 +92,7 @@ fun HomeActivity.search(text: String, submit: Boolean = false) {
 /** Pulls the list down with a finger until it refreshes. */
 fun Activity.pull() {
     val layout = findViewById<SwipeRefreshLayout>(R.id.layout_swipe)
+    until { !layout.isRefreshing }          // a load still running shows the spinner and takes no pull
     val start = SystemClock.uptimeMillis()
     fun touch(action: Int, y: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0)
         .also { layout.dispatchTouchEvent(it) }.recycle()
@@ -141,7 +142,7 @@ private fun toolbar(v: View): Toolbar? = v as? Toolbar ?: (v as? ViewGroup)?.let
 
 /** The dialog fragment tagged [tag] once it shows in [fm] (an activity's or a fragment's child manager). */
 fun <T : DialogFragment> dialog(fm: () -> FragmentManager, tag: String): T {
-    AppHost.runUntil { (fm().findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+    until { (fm().findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
     @Suppress("UNCHECKED_CAST")
     return fm().findFragmentByTag(tag) as T
 }

@@ -36,11 +36,15 @@ class ProductsJobTest {
 
     private fun managed(list: String) = server.settings(user)["managedFields"].asJsonObject[list].asJsonArray.map { it.asString }
 
-    /** In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete], picks the new [added]. */
-    private fun FragmentActivity.selection(taken: String?, add: String, delete: String, added: String) {
+    /**
+     * In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete] and,
+     * once the server took that ([deleted]: the dialog shows no progress, and closing it drops the request), picks the new [added].
+     */
+    private fun FragmentActivity.selection(taken: String?, add: String, delete: String, added: String, deleted: () -> Boolean) {
         val selection = dialog<DialogFragment>({ supportFragmentManager }, SelectionDialog.TAG)
         fun row(name: String) = selection.requireDialog().findViewById<RecyclerView>(R.id.list_items).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) } }
+        until { row(delete) != null }                                   // the list came from the settings
         selection.click(R.id.action_add)
         val adder = dialog<DialogFragment>({ selection.childFragmentManager }, "SelectionDialog")
         val field = adder.requireDialog().findViewById<EditText>(R.id.field_selection)
@@ -54,7 +58,7 @@ class ProductsJobTest {
         selection.click(R.id.action_edit)
         row(delete)!!.findViewById<android.view.View>(R.id.action_delete).performClick()
         dialog<DialogFragment>({ selection.childFragmentManager }, ConfirmDialog.TAG).click(R.id.action_positive)
-        until { row(delete) == null }
+        until { row(delete) == null && deleted() }
         selection.click(R.id.action_done)
         row(added)!!.findViewById<android.view.View>(R.id.radio_item).performClick()
         until { selection.dialog == null }
@@ -72,9 +76,9 @@ class ProductsJobTest {
             assertNotNull((view(R.id.layout_name) as TextInputLayout).error)
             type(R.id.field_name, "Gift box")
             click(R.id.select_unit)
-            selection(taken = "h", add = "box", delete = "kg", added = "box")
+            selection(taken = "h", add = "box", delete = "kg", added = "box") { "kg" !in managed("UNITS") }
             click(R.id.select_vat)
-            selection(taken = null, add = "24", delete = "10%", added = "24%")
+            selection(taken = null, add = "24", delete = "10%", added = "24%") { "0.1" !in managed("VAT") }
             type(R.id.field_price_inc_vat, "62")
             menu(R.id.menu_product_submit)
         }
@@ -103,7 +107,7 @@ class ProductsJobTest {
         AppHost.awaitResumed(DocumentEditorActivity::class.java).apply { until { view(R.id.layout_invoice_number).isShown }; click(R.id.layout_invoice_number) }
         AppHost.awaitResumed(DocumentSettingsActivity::class.java).apply {
             click(R.id.select_payment_interest)
-            selection(taken = null, add = "12", delete = "8%", added = "12%")
+            selection(taken = null, add = "12", delete = "8%", added = "12%") { "0.08" !in managed("PAYMENT_INTEREST") }
             assertTrue("12%" in texts(this))
         }
         assertEquals(listOf("0.1", "0.115", "0.12"), managed("PAYMENT_INTEREST"))

@@ -114,7 +114,8 @@ object AppHost {
         }
 
     private fun open(intent: Intent) {
-        val name = (intent.component ?: intent.resolveActivity(app.packageManager))?.className ?: return Unit.also { external += intent }
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        val name = component?.takeIf { it.packageName == app.packageName }?.className ?: return Unit.also { external += intent }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val below = stack.lastOrNull()
         val forResult = shadowOf(app).peekNextStartedActivityForResult()

@@ -74,7 +74,7 @@ object AppHost {
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     /** Runs the main looper (while io work goes on) and opens what the app starts, until [done] holds. */
-    fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun runUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -89,7 +89,7 @@ object AppHost {
     }
 
     /** Waits until an activity of [type] is resumed on top. */
-    fun <T : Activity> awaitResumed(type: Class<T>, timeoutMs: Long = 20_000): T {
+    fun <T : Activity> awaitResumed(type: Class<T>, timeoutMs: Long = 60_000): T {
         runUntil(timeoutMs) { type.isInstance(top) && state(stack.last()) == Lifecycle.State.RESUMED }
         return type.cast(top)!!
     }

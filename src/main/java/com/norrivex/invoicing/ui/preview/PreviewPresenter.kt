@@ -237,8 +237,9 @@ class PreviewPresenter(
 
     fun updateReviewInfo() {
         val request = UpdateReviewInfo.Request(invoiceApproveUpdate = true)
-        // This is fire and forget: the result is not observed and errors are not handled.
-        updateReviewInfo.execute(request).subscribe().addTo(subscriptions)
+        // This is fire and forget: the result is not observed and errors are not handled. It is not
+        // tied to this screen, which closes right after an approval and would dispose it unrun.
+        updateReviewInfo.execute(request).subscribe()
     }
 
     /**

@@ -126,7 +126,10 @@ class DocumentListsJobTest {
             home.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val info = AppHost.awaitResumed(DocumentInfoActivity::class.java)
             info.menu(R.id.menu_invoice_edit)
-            AppHost.awaitResumed(DocumentEditorActivity::class.java).menu(R.id.menu_create_invoice_next)
+            AppHost.awaitResumed(DocumentEditorActivity::class.java).apply {
+                until { texts(this).let { "Maija Meikäläinen" in it && it.any { text -> text.startsWith("Invoice INV-") } } }  // the draft loaded
+                menu(R.id.menu_create_invoice_next)
+            }
             AppHost.awaitResumed(PreviewActivity::class.java).menu(R.id.menu_approve)
             until { AppHost.top === info && "Not approved yet" !in texts(info) }
             info.onBackPressed()

@@ -1,6 +1,7 @@
 package com.norrivex.invoicing.ui.home
 
 import android.graphics.drawable.ColorDrawable
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -95,7 +96,11 @@ class CustomersJobTest {
         home.add().apply { type(R.id.field_company_name, "Extra AB"); menu(R.id.menu_customer_submit) }
         until { "Extra AB" in home.rows(R.id.label_company_name) }
 
-        home.open("Kone Oy").apply { type(R.id.field_email, "ap@kone.example"); menu(R.id.menu_customer_submit) }
+        home.open("Kone Oy").apply {
+            until { findViewById<TextView>(R.id.field_company_name).text.toString() == "Kone Oy" }     // loaded
+            type(R.id.field_email, "ap@kone.example")
+            menu(R.id.menu_customer_submit)
+        }
         until { server.customers(user).any { it["email"]?.asString == "ap@kone.example" } }
 
         // back on the free plan the oldest customer is beyond the quota: inactive, its screen says so

@@ -89,6 +89,7 @@ class DashboardJobTest {
 
         plus(R.id.action_product)
         val product = AppHost.awaitResumed(ProductActivity::class.java)
+        awaitText("25.5%")                                                  // the defaults came
         product.type(R.id.field_name, "Gift card")
         product.type(R.id.field_price_inc_vat, "50")
         product.menu(R.id.menu_product_submit)

@@ -1,6 +1,7 @@
 package com.norrivex.invoicing.ui.home
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,7 @@ class ProductsJobTest {
 
         home.click(R.id.action_add)
         AppHost.awaitResumed(ProductActivity::class.java).apply {
+            awaitText("25.5%")                                              // the defaults came
             menu(R.id.menu_product_submit)                                  // no name yet
             assertNotNull((view(R.id.layout_name) as TextInputLayout).error)
             type(R.id.field_name, "Gift box")
@@ -89,7 +91,11 @@ class ProductsJobTest {
         assertEquals(listOf("box", "0.24", "62.00", "50.00"), listOf("unit", "vatPct", "total", "price").map { gift[it].asString })
 
         home.tap("Gift box")
-        AppHost.awaitResumed(ProductActivity::class.java).apply { type(R.id.field_name, "Gift box XL"); menu(R.id.menu_product_submit) }
+        AppHost.awaitResumed(ProductActivity::class.java).apply {
+            until { findViewById<TextView>(R.id.field_name).text.toString() == "Gift box" }     // loaded
+            type(R.id.field_name, "Gift box XL")
+            menu(R.id.menu_product_submit)
+        }
         until { "Gift box XL" in home.rows(R.id.label_name) }
         home.tap("Website maintenance")
         AppHost.awaitResumed(ProductActivity::class.java).apply {

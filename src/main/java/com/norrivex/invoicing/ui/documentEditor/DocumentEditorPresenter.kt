@@ -1325,7 +1325,9 @@ class DocumentEditorPresenter(
         }
     }
 
-    private fun setDocumentTitle(title: String?) {}
+    private fun setDocumentTitle(title: String?) {
+        documentTitle = title
+    }
 
     private fun setDiscount(data: DocumentSettingsContract.Discount) {
         discount = data

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.ui.accountSettings.payment_methods.PaymentMethodsActivity
 import com.norrivex.invoicing.ui.customer.CustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.JobSteps.await
 import com.norrivex.invoicing.ui.documentEditor.JobSteps.dialog
@@ -24,6 +25,7 @@ import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.documentSettings.DiscountDialog
 import com.norrivex.invoicing.ui.documentSettings.DocumentSettingsActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
+import com.norrivex.invoicing.ui.newInvoiceNumber.NewInvoiceNumberActivity
 import com.norrivex.invoicing.ui.preview.PreviewActivity
 import com.norrivex.invoicing.ui.product.ProductActivity
 import org.junit.After
@@ -136,5 +138,36 @@ class InvoiceJobTest {
         var text = ""
         AppHost.runUntil { (find(pdf.window.decorView) { it is PDFView }!!).let { it.isShown && it.height > 0 && JobSteps.drawnText(it).also { t -> text = t }.contains("INV-1004") } }
         assertTrue(text, listOf("Invoice INV-1004", "Bill to: Acme Widgets Ltd", "Train tickets", "Total: 384.03 EUR").all { it in text })
+    }
+
+    @Test
+    fun `document settings give a draft a new number series, a title, a currency and a language`() {
+        JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
+        await(DocumentEditorActivity::class.java, "Invoice INV-1004")
+        view(R.id.layout_add_customer).performClick()
+        row("Berliner Bau GmbH")
+        menu(addItem { row("Consulting") }, R.id.menu_product_submit)
+        await(DocumentEditorActivity::class.java, "Berliner Bau GmbH", "€125.50").findViewById<View>(R.id.layout_invoice_number).performClick()
+        val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "EUR", "German", "8%")
+        tap(settings.window.decorView, "Payment method")
+        AppHost.awaitResumed(PaymentMethodsActivity::class.java).onBackPressed()
+        AppHost.awaitResumed(DocumentSettingsActivity::class.java).findViewById<View>(R.id.field_invoice_number).performClick()
+        val number = await(NewInvoiceNumberActivity::class.java, "Next invoice number: 1")
+        type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "INV")
+        await(NewInvoiceNumberActivity::class.java, "This number is already in use")
+        type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "WEB")
+        menu(number, R.id.menu_new_invoice_number_submit)
+        type(await(DocumentSettingsActivity::class.java, "WEB-1").findViewById(R.id.field_document_title), "Work order")
+        settings.findViewById<View>(R.id.field_currency).performClick()
+        row("SEK (Swedish Krona)")
+        await(DocumentSettingsActivity::class.java, "SEK").findViewById<View>(R.id.field_language).performClick()
+        row("Swedish")
+        menu(await(DocumentSettingsActivity::class.java, "Swedish"), R.id.menu_invoice_settings_submit)
+
+        menu(await(DocumentEditorActivity::class.java, "Invoice WEB-1", "SEK125.50"), R.id.menu_create_invoice_save_close)
+        JobSteps.until { AppHost.top is HomeActivity && "WEB-1" in JobSteps.screen() }
+        val draft = server.invoices(server.seededUser()).single { it.get("invoiceNumber")?.asString == "WEB-1" }
+        assertEquals("Work order SEK sv WEB 1", "${draft.get("title").asString} ${draft.getAsJsonObject("summary").get("foreignCurrency").asString} " +
+                "${draft.get("language").asString} ${draft.getAsJsonObject("config").getAsJsonObject("invoiceNumber").run { get("prefix").asString + " " + get("number") }}")
     }
 }

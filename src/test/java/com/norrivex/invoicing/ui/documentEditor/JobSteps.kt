@@ -115,8 +115,8 @@ object JobSteps {
 
     /** Picks a toolbar menu item once it is shown, as a tap on it does. */
     fun menu(activity: Activity, id: Int) {
-        val item = { activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(id) }
-        AppHost.runUntil { item()?.isVisible == true }
+        val item = { (find(activity.window.decorView) { it is Toolbar } as Toolbar).menu.findItem(id) }
+        AppHost.runUntil { item()?.run { isVisible && isEnabled } == true }
         check(activity.onOptionsItemSelected(item()))
     }
 

@@ -30,20 +30,20 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class EstimateJobTest {
     private val server: StubServer = AppHost.startServer()
-    private val editor get() = AppHost.awaitResumed(DocumentEditorActivity::class.java)
+    private val editor get() = JobSteps.resumed(DocumentEditorActivity::class.java)
 
     @After
     fun stop() = AppHost.stopServer(server)
 
     private fun selectCustomer(): SelectCustomerActivity {
         editor.findViewById<View>(R.id.layout_customer).takeIf { it.isShown }?.performClick() ?: editor.findViewById<View>(R.id.layout_add_customer).performClick()
-        return AppHost.awaitResumed(SelectCustomerActivity::class.java)
+        return JobSteps.resumed(SelectCustomerActivity::class.java)
     }
 
     private fun newCustomer(name: String) {
         AppHost.runUntil { AppHost.top!!.findViewById<View>(R.id.action_add).isShown }
         AppHost.top!!.findViewById<View>(R.id.action_add).performClick()
-        val customer = AppHost.awaitResumed(CustomerActivity::class.java)
+        val customer = JobSteps.resumed(CustomerActivity::class.java)
         type(customer.findViewById(R.id.field_company_name), name)
         menu(customer, R.id.menu_customer_submit)
         await(DocumentEditorActivity::class.java, name)
@@ -57,30 +57,30 @@ class EstimateJobTest {
         selectCustomer(); newCustomer("Baltic Trade AS")
         selectCustomer().findViewById<View>(R.id.action_add).performClick()
         await(PremiumServiceActivity::class.java, "More customers").onBackPressed()
-        AppHost.awaitResumed(SelectCustomerActivity::class.java).onBackPressed()
+        JobSteps.resumed(SelectCustomerActivity::class.java).onBackPressed()
         server.setPaid(true)
         selectCustomer(); newCustomer("Lapland Tours Oy")
         server.setPaid(false)
         selectCustomer()
         row("Acme Widgets Ltd")
         await(PremiumServiceActivity::class.java, "More customers").onBackPressed()
-        AppHost.awaitResumed(SelectCustomerActivity::class.java)
+        JobSteps.resumed(SelectCustomerActivity::class.java)
         row("Nordic Build Oy")
         await(DocumentEditorActivity::class.java, "Nordic Build Oy")
 
         editor.findViewById<View>(R.id.layout_payment_terms).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 1, 28); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         editor.findViewById<View>(R.id.layout_add_item).performClick()
-        AppHost.awaitResumed(SelectProductActivity::class.java)
+        JobSteps.resumed(SelectProductActivity::class.java)
         row("Website maintenance")
-        menu(AppHost.awaitResumed(ProductActivity::class.java), R.id.menu_product_submit)
+        menu(await(ProductActivity::class.java, "Website maintenance", "25.5%"), R.id.menu_product_submit)
         await(DocumentEditorActivity::class.java, "Website maintenance", "Feb 28, 2030", "€300.00").onBackPressed()
         dialog(editor, LeaveDocumentEditorDialog::class.java).requireView().findViewById<View>(R.id.action_save).performClick()
 
         row("Nordic Build Oy")
         menu(await(DocumentInfoActivity::class.java, "Draft estimate"), R.id.menu_invoice_edit)
         menu(await(DocumentEditorActivity::class.java, "Website maintenance"), R.id.menu_create_invoice_next)
-        menu(AppHost.awaitResumed(PreviewActivity::class.java), R.id.menu_approve)
+        menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
         await(DocumentInfoActivity::class.java, "Estimate approved", "Estimate 2", "Nordic Build Oy", "€300.00", "Valid until", "Feb 28, 2030",
                 "Estimate history", "The document was approved and numbered.")
 

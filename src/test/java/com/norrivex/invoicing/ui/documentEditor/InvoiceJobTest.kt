@@ -42,7 +42,7 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class InvoiceJobTest {
     private val server: StubServer = AppHost.startServer()
-    private val editor get() = AppHost.awaitResumed(DocumentEditorActivity::class.java)
+    private val editor get() = JobSteps.resumed(DocumentEditorActivity::class.java)
 
     @After
     fun stop() = AppHost.stopServer(server)
@@ -53,7 +53,7 @@ class InvoiceJobTest {
         view(R.id.action_add_item_more).performClick()
         JobSteps.popup(more)
         if (text == null) return
-        val line = AppHost.awaitResumed(ItemLineActivity::class.java)
+        val line = JobSteps.resumed(ItemLineActivity::class.java)
         type(line.findViewById(R.id.field), text)
         menu(line, R.id.menu_editable_submit)
         await(DocumentEditorActivity::class.java, text)
@@ -61,9 +61,9 @@ class InvoiceJobTest {
 
     private fun addItem(pick: () -> Unit): ProductActivity {
         view(R.id.layout_add_item).performClick()
-        AppHost.awaitResumed(SelectProductActivity::class.java)
+        JobSteps.resumed(SelectProductActivity::class.java)
         pick()
-        return AppHost.awaitResumed(ProductActivity::class.java)
+        return JobSteps.resumed(ProductActivity::class.java)
     }
 
     @Test
@@ -74,19 +74,21 @@ class InvoiceJobTest {
         await(DocumentEditorActivity::class.java, "Customer is missing")
 
         view(R.id.layout_add_customer).performClick()
-        AppHost.awaitResumed(SelectCustomerActivity::class.java)
+        JobSteps.resumed(SelectCustomerActivity::class.java)
         row("Acme Widgets Ltd")
         await(DocumentEditorActivity::class.java, "Acme Widgets Ltd").findViewById<View>(R.id.action_edit_customer).performClick()
-        val customer = AppHost.awaitResumed(CustomerActivity::class.java)
+        val customer = JobSteps.resumed(CustomerActivity::class.java)
         type(customer.findViewById(R.id.field_email), "billing@acme.example")
         menu(customer, R.id.menu_customer_submit)
         await(DocumentEditorActivity::class.java, "Teollisuustie 5, 02100, Espoo, FI\nbilling@acme.example")
 
         addLine("Add headline", "Spring project")
         val consulting = addItem { row("Consulting") }
+        await(ProductActivity::class.java, "Consulting", "25.5%")
         type(consulting.findViewById(R.id.field_quantity), "3")
         menu(consulting, R.id.menu_product_submit)
         val free = addItem { AppHost.top!!.findViewById<View>(R.id.action_add).performClick() }
+        await(ProductActivity::class.java, "25.5%")
         type(free.findViewById(R.id.field_name), "Train tickets")
         type(free.findViewById(R.id.field_price_exc_vat), "40")
         free.findViewById<View>(R.id.check_save).performClick()
@@ -98,7 +100,7 @@ class InvoiceJobTest {
         view(R.id.action_reorder).performClick()
 
         view(R.id.layout_invoice_number).performClick()
-        val settings = AppHost.awaitResumed(DocumentSettingsActivity::class.java)
+        val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "8%")
         settings.findViewById<View>(R.id.field_discount).performClick()
         val discount = dialog(settings, DiscountDialog::class.java).requireView()
         type(discount.findViewById(R.id.field_amount), "10")
@@ -113,9 +115,9 @@ class InvoiceJobTest {
 
         menu(editor, R.id.menu_create_invoice_save_close)
         row("€384.03")
-        menu(AppHost.awaitResumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
+        menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
         menu(await(DocumentEditorActivity::class.java, "Edit invoice", "€384.03"), R.id.menu_create_invoice_next)
-        val preview = AppHost.awaitResumed(PreviewActivity::class.java)
+        val preview = JobSteps.resumed(PreviewActivity::class.java)
         val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
         AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
         val html = web.lastLoadDataWithBaseURL.data
@@ -134,7 +136,7 @@ class InvoiceJobTest {
         assertTrue(server.products(server.seededUser()).any { it.get("name").asString == "Train tickets" })
 
         menu(info, R.id.menu_preview)
-        val pdf = AppHost.awaitResumed(PreviewActivity::class.java)
+        val pdf = JobSteps.resumed(PreviewActivity::class.java)
         var text = ""
         AppHost.runUntil { (find(pdf.window.decorView) { it is PDFView }!!).let { it.isShown && it.height > 0 && JobSteps.drawnText(it).also { t -> text = t }.contains("INV-1004") } }
         assertTrue(text, listOf("Invoice INV-1004", "Bill to: Acme Widgets Ltd", "Train tickets", "Total: 384.03 EUR").all { it in text })
@@ -146,12 +148,13 @@ class InvoiceJobTest {
         await(DocumentEditorActivity::class.java, "Invoice INV-1004")
         view(R.id.layout_add_customer).performClick()
         row("Berliner Bau GmbH")
-        menu(addItem { row("Consulting") }, R.id.menu_product_submit)
+        addItem { row("Consulting") }
+        menu(await(ProductActivity::class.java, "Consulting", "25.5%"), R.id.menu_product_submit)
         await(DocumentEditorActivity::class.java, "Berliner Bau GmbH", "€125.50").findViewById<View>(R.id.layout_invoice_number).performClick()
         val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "EUR", "German", "8%")
         tap(settings.window.decorView, "Payment method")
-        AppHost.awaitResumed(PaymentMethodsActivity::class.java).onBackPressed()
-        AppHost.awaitResumed(DocumentSettingsActivity::class.java).findViewById<View>(R.id.field_invoice_number).performClick()
+        JobSteps.resumed(PaymentMethodsActivity::class.java).onBackPressed()
+        JobSteps.resumed(DocumentSettingsActivity::class.java).findViewById<View>(R.id.field_invoice_number).performClick()
         val number = await(NewInvoiceNumberActivity::class.java, "Next invoice number: 1")
         type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "INV")
         await(NewInvoiceNumberActivity::class.java, "This number is already in use")

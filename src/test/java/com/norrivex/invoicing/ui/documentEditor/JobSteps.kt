@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
@@ -29,12 +31,12 @@ object JobSteps {
     /** From the launcher intent through Welcome and Login to Home, as the seeded user. */
     fun signIn(server: StubServer): HomeActivity {
         AppHost.launch()
-        AppHost.awaitResumed(WelcomeActivity::class.java).findViewById<View>(R.id.action_login).performClick()
-        val login = AppHost.awaitResumed(LoginActivity::class.java)
+        resumed(WelcomeActivity::class.java).findViewById<View>(R.id.action_login).performClick()
+        val login = resumed(LoginActivity::class.java)
         login.findViewById<TextView>(R.id.field_email).text = server.seededUser()
         login.findViewById<TextView>(R.id.field_password).text = server.seededPassword()
         login.findViewById<View>(R.id.action_login).findViewById<View>(R.id.button_loading_button).performClick()
-        return AppHost.awaitResumed(HomeActivity::class.java)
+        return resumed(HomeActivity::class.java)
     }
 
     /** Types [text] into [field], which gets the focus first as under the user's finger. */
@@ -91,7 +93,13 @@ object JobSteps {
     fun until(done: () -> Boolean) = try {
         AppHost.runUntil(done = done)
     } catch (e: IllegalStateException) {
-        throw AssertionError("${AppHost.top?.javaClass?.simpleName} shows ${screen()}", e)
+        throw AssertionError("${AppHost.top?.javaClass?.simpleName} (${(AppHost.top as? LifecycleOwner)?.lifecycle?.currentState}) shows ${screen()}", e)
+    }
+
+    /** Waits until an activity of [type] is resumed on top. */
+    fun <T : Activity> resumed(type: Class<T>): T {
+        until { type.isInstance(AppHost.top) && (AppHost.top as LifecycleOwner).lifecycle.currentState == Lifecycle.State.RESUMED }
+        return type.cast(AppHost.top)!!
     }
 
     /** Waits until the top activity is a [type] and shows [text]. */

@@ -39,7 +39,7 @@ class DocumentActionsJobTest {
 
     /** Home's drawer item [drawerItem] (the invoice or estimate list), then the row showing [text]. */
     private fun open(drawerItem: Int, text: String, vararg shown: String): DocumentInfoActivity {
-        AppHost.awaitResumed(HomeActivity::class.java).findViewById<View>(drawerItem).performClick()
+        JobSteps.resumed(HomeActivity::class.java).findViewById<View>(drawerItem).performClick()
         row(text)
         return await(DocumentInfoActivity::class.java, *shown)
     }
@@ -62,7 +62,7 @@ class DocumentActionsJobTest {
         menu(info, R.id.menu_invoice_edit)
         await(DocumentEditorActivity::class.java, "Edit invoice", "Consulting", "4 x €100.00")
         row("Consulting")
-        val line = AppHost.awaitResumed(ProductActivity::class.java)
+        val line = await(ProductActivity::class.java, "Consulting", "25.5%")
         type(line.findViewById(R.id.field_quantity), "6")
         menu(line, R.id.menu_product_submit)
         menu(await(DocumentEditorActivity::class.java, "6 x €100.00", "€828.30"), R.id.menu_create_invoice_save_close)
@@ -116,13 +116,13 @@ class DocumentActionsJobTest {
     fun `converting an estimate opens the paywall unpaid, then the editor prefilled, and the approved invoice invoices it`() {
         menu(open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate 1", "Estimate history"), R.id.convert_to_invoice)
         await(PremiumServiceActivity::class.java, "Convert estimates to invoices").onBackPressed()
-        AppHost.awaitResumed(DocumentInfoActivity::class.java).onBackPressed()
+        JobSteps.resumed(DocumentInfoActivity::class.java).onBackPressed()
 
         server.setPaid(true)
         menu(open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate history"), R.id.convert_to_invoice)
         val editor = await(DocumentEditorActivity::class.java, "Invoice INV-1004", "Berliner Bau GmbH", "Renovation planning", "€1,808.80")
         menu(editor, R.id.menu_create_invoice_next)
-        menu(AppHost.awaitResumed(PreviewActivity::class.java), R.id.menu_approve)
+        menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
         JobSteps.until { AppHost.top is HomeActivity }
         val estimate = server.estimates(server.seededUser()).single()
         assertEquals("open ${estimate.get("id")} invoiced", "${status(invoice("INV-1004"))} ${invoice("INV-1004").get("approvedEstimateId")} ${status(estimate)}")

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import com.github.barteksc.pdfviewer.PDFView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.accountSettings.payment_methods.PaymentMethodsActivity
@@ -136,9 +135,8 @@ class InvoiceJobTest {
         assertTrue(server.products(server.seededUser()).any { it.get("name").asString == "Train tickets" })
 
         menu(info, R.id.menu_preview)
-        val pdf = JobSteps.resumed(PreviewActivity::class.java)
-        var text = ""
-        AppHost.runUntil { (find(pdf.window.decorView) { it is PDFView }!!).let { it.isShown && it.height > 0 && JobSteps.drawnText(it).also { t -> text = t }.contains("INV-1004") } }
+        JobSteps.resumed(PreviewActivity::class.java)
+        val text = JobSteps.pdfText("INV-1004")
         assertTrue(text, listOf("Invoice INV-1004", "Bill to: Acme Widgets Ltd", "Train tickets", "Total: 384.03 EUR").all { it in text })
     }
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.github.barteksc.pdfviewer.PDFView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.home.HomeActivity
@@ -112,6 +113,13 @@ object JobSteps {
     fun createNew(home: HomeActivity, action: Int) {
         home.findViewById<View>(R.id.action_create_new).performClick()
         dialog(home, CreateNewDialogFragment::class.java).requireView().findViewById<View>(action).performClick()
+    }
+
+    /** The text the PDF view of the top activity draws, once it draws [expected]. */
+    fun pdfText(expected: String): String {
+        var text = ""
+        until { (find(AppHost.top!!.window.decorView) { it is PDFView && it.isShown && it.height > 0 })?.let { text = drawnText(it); expected in text } == true }
+        return text
     }
 
     /** The text drawn by [view] (the PDF viewer draws its pages' text on a canvas). */

@@ -114,7 +114,13 @@ class DocumentActionsJobTest {
 
     @Test
     fun `converting an estimate opens the paywall unpaid, then the editor prefilled, and the approved invoice invoices it`() {
-        menu(open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate 1", "Estimate history"), R.id.convert_to_invoice)
+        val info = open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate 1", "Estimate history")
+        menu(info, R.id.menu_preview)
+        JobSteps.resumed(PreviewActivity::class.java)
+        val pdf = JobSteps.pdfText("Estimate 1")
+        assertTrue(pdf, listOf("Valid until:", "Bill to: Berliner Bau GmbH", "Renovation planning", "Total: 1808.80 EUR").all { it in pdf })
+        AppHost.top!!.onBackPressed()
+        menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.convert_to_invoice)
         await(PremiumServiceActivity::class.java, "Convert estimates to invoices").onBackPressed()
         JobSteps.resumed(DocumentInfoActivity::class.java).onBackPressed()
 

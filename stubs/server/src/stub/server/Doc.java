@@ -23,7 +23,7 @@ final class Doc {
     static String title(JsonObject d, boolean estimate) {
         if (str(d, "creditNoteNumber") != null) return "Credit note " + str(d, "creditNoteNumber");
         String number = estimate ? str(d, "estimateNumber") : str(d, "invoiceNumber");
-        String kind = Objects.requireNonNullElse(str(d, "title"), estimate ? "Estimate" : "Invoice");
+        String kind = str(d, "title") == null || str(d, "title").isBlank() ? (estimate ? "Estimate" : "Invoice") : str(d, "title");
         return Api.isDraft(d) ? kind + " (draft)" : kind + " " + number;
     }
 

@@ -52,7 +52,7 @@ class EstimateJobTest {
     @Test
     fun `an estimate for a new customer, past the customer quota, is saved from the leave dialog and approved`() {
         JobSteps.createNew(JobSteps.signIn(server), R.id.action_estimate)
-        await(DocumentEditorActivity::class.java, "New estimate", "Estimate 2", "Valid until")
+        await(DocumentEditorActivity::class.java, "New estimate", "Estimate 2", "€0.00")
         selectCustomer(); newCustomer("Nordic Build Oy")
         selectCustomer(); newCustomer("Baltic Trade AS")
         selectCustomer().findViewById<View>(R.id.action_add).performClick()
@@ -79,7 +79,7 @@ class EstimateJobTest {
 
         row("Nordic Build Oy")
         menu(await(DocumentInfoActivity::class.java, "Draft estimate"), R.id.menu_invoice_edit)
-        menu(await(DocumentEditorActivity::class.java, "Website maintenance"), R.id.menu_create_invoice_next)
+        menu(await(DocumentEditorActivity::class.java, "Estimate 2", "Nordic Build Oy", "Website maintenance"), R.id.menu_create_invoice_next)
         menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
         await(DocumentInfoActivity::class.java, "Estimate approved", "Estimate 2", "Nordic Build Oy", "€300.00", "Valid until", "Feb 28, 2030",
                 "Estimate history", "The document was approved and numbered.")

@@ -68,7 +68,7 @@ class InvoiceJobTest {
     @Test
     fun `an invoice with customer, lines, discount and term is saved as a draft, previewed, approved and shown with its PDF`() {
         JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
-        await(DocumentEditorActivity::class.java, "New invoice", "Invoice INV-1004")
+        await(DocumentEditorActivity::class.java, "New invoice", "Invoice INV-1004", "€0.00")
         menu(editor, R.id.menu_create_invoice_next)
         await(DocumentEditorActivity::class.java, "Customer is missing")
 
@@ -76,7 +76,7 @@ class InvoiceJobTest {
         JobSteps.resumed(SelectCustomerActivity::class.java)
         row("Acme Widgets Ltd")
         await(DocumentEditorActivity::class.java, "Acme Widgets Ltd").findViewById<View>(R.id.action_edit_customer).performClick()
-        val customer = JobSteps.resumed(CustomerActivity::class.java)
+        val customer = await(CustomerActivity::class.java, "ap@acme.example")
         type(customer.findViewById(R.id.field_email), "billing@acme.example")
         menu(customer, R.id.menu_customer_submit)
         await(DocumentEditorActivity::class.java, "Teollisuustie 5, 02100, Espoo, FI\nbilling@acme.example")
@@ -115,7 +115,7 @@ class InvoiceJobTest {
         menu(editor, R.id.menu_create_invoice_save_close)
         row("€384.03")
         menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
-        menu(await(DocumentEditorActivity::class.java, "Edit invoice", "€384.03"), R.id.menu_create_invoice_next)
+        menu(await(DocumentEditorActivity::class.java, "Edit invoice", "Invoice INV-1004", "Acme Widgets Ltd", "€384.03"), R.id.menu_create_invoice_next)
         val preview = JobSteps.resumed(PreviewActivity::class.java)
         val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
         AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
@@ -143,7 +143,7 @@ class InvoiceJobTest {
     @Test
     fun `document settings give a draft a new number series, a title, a currency and a language`() {
         JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
-        await(DocumentEditorActivity::class.java, "Invoice INV-1004")
+        await(DocumentEditorActivity::class.java, "Invoice INV-1004", "€0.00")
         view(R.id.layout_add_customer).performClick()
         row("Berliner Bau GmbH")
         addItem { row("Consulting") }

@@ -60,7 +60,7 @@ class DocumentActionsJobTest {
     fun `an open invoice passes the mobileCanEdit check, is edited, and is marked as paid`() {
         val info = open(R.id.check_invoices, "INV-1003", "Invoice INV-1003", "Open", "€577.30")
         menu(info, R.id.menu_invoice_edit)
-        await(DocumentEditorActivity::class.java, "Edit invoice", "Consulting", "4 x €100.00")
+        await(DocumentEditorActivity::class.java, "Edit invoice", "Invoice INV-1003", "Acme Widgets Ltd", "4 x €100.00")
         row("Consulting")
         val line = await(ProductActivity::class.java, "Consulting", "25.5%")
         type(line.findViewById(R.id.field_quantity), "6")

@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import com.github.barteksc.pdfviewer.PDFView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.ui.accountSettings.payment_methods.PaymentMethodsActivity
 import com.norrivex.invoicing.ui.customer.CustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.JobSteps.await
 import com.norrivex.invoicing.ui.documentEditor.JobSteps.dialog
@@ -24,6 +24,7 @@ import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.documentSettings.DiscountDialog
 import com.norrivex.invoicing.ui.documentSettings.DocumentSettingsActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
+import com.norrivex.invoicing.ui.newInvoiceNumber.NewInvoiceNumberActivity
 import com.norrivex.invoicing.ui.preview.PreviewActivity
 import com.norrivex.invoicing.ui.product.ProductActivity
 import org.junit.After
@@ -40,7 +41,7 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class InvoiceJobTest {
     private val server: StubServer = AppHost.startServer()
-    private val editor get() = AppHost.awaitResumed(DocumentEditorActivity::class.java)
+    private val editor get() = JobSteps.resumed(DocumentEditorActivity::class.java)
 
     @After
     fun stop() = AppHost.stopServer(server)
@@ -51,7 +52,7 @@ class InvoiceJobTest {
         view(R.id.action_add_item_more).performClick()
         JobSteps.popup(more)
         if (text == null) return
-        val line = AppHost.awaitResumed(ItemLineActivity::class.java)
+        val line = JobSteps.resumed(ItemLineActivity::class.java)
         type(line.findViewById(R.id.field), text)
         menu(line, R.id.menu_editable_submit)
         await(DocumentEditorActivity::class.java, text)
@@ -59,32 +60,34 @@ class InvoiceJobTest {
 
     private fun addItem(pick: () -> Unit): ProductActivity {
         view(R.id.layout_add_item).performClick()
-        AppHost.awaitResumed(SelectProductActivity::class.java)
+        JobSteps.resumed(SelectProductActivity::class.java)
         pick()
-        return AppHost.awaitResumed(ProductActivity::class.java)
+        return JobSteps.resumed(ProductActivity::class.java)
     }
 
     @Test
     fun `an invoice with customer, lines, discount and term is saved as a draft, previewed, approved and shown with its PDF`() {
         JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
-        await(DocumentEditorActivity::class.java, "New invoice", "Invoice INV-1004")
+        await(DocumentEditorActivity::class.java, "New invoice", "Invoice INV-1004", "€0.00")
         menu(editor, R.id.menu_create_invoice_next)
         await(DocumentEditorActivity::class.java, "Customer is missing")
 
         view(R.id.layout_add_customer).performClick()
-        AppHost.awaitResumed(SelectCustomerActivity::class.java)
+        JobSteps.resumed(SelectCustomerActivity::class.java)
         row("Acme Widgets Ltd")
         await(DocumentEditorActivity::class.java, "Acme Widgets Ltd").findViewById<View>(R.id.action_edit_customer).performClick()
-        val customer = AppHost.awaitResumed(CustomerActivity::class.java)
+        val customer = await(CustomerActivity::class.java, "ap@acme.example")
         type(customer.findViewById(R.id.field_email), "billing@acme.example")
         menu(customer, R.id.menu_customer_submit)
         await(DocumentEditorActivity::class.java, "Teollisuustie 5, 02100, Espoo, FI\nbilling@acme.example")
 
         addLine("Add headline", "Spring project")
         val consulting = addItem { row("Consulting") }
+        await(ProductActivity::class.java, "Consulting", "25.5%")
         type(consulting.findViewById(R.id.field_quantity), "3")
         menu(consulting, R.id.menu_product_submit)
         val free = addItem { AppHost.top!!.findViewById<View>(R.id.action_add).performClick() }
+        await(ProductActivity::class.java, "25.5%")
         type(free.findViewById(R.id.field_name), "Train tickets")
         type(free.findViewById(R.id.field_price_exc_vat), "40")
         free.findViewById<View>(R.id.check_save).performClick()
@@ -96,7 +99,7 @@ class InvoiceJobTest {
         view(R.id.action_reorder).performClick()
 
         view(R.id.layout_invoice_number).performClick()
-        val settings = AppHost.awaitResumed(DocumentSettingsActivity::class.java)
+        val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "8%")
         settings.findViewById<View>(R.id.field_discount).performClick()
         val discount = dialog(settings, DiscountDialog::class.java).requireView()
         type(discount.findViewById(R.id.field_amount), "10")
@@ -111,9 +114,9 @@ class InvoiceJobTest {
 
         menu(editor, R.id.menu_create_invoice_save_close)
         row("€384.03")
-        menu(AppHost.awaitResumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
-        menu(await(DocumentEditorActivity::class.java, "Edit invoice", "€384.03"), R.id.menu_create_invoice_next)
-        val preview = AppHost.awaitResumed(PreviewActivity::class.java)
+        menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
+        menu(await(DocumentEditorActivity::class.java, "Edit invoice", "Invoice INV-1004", "Acme Widgets Ltd", "€384.03"), R.id.menu_create_invoice_next)
+        val preview = JobSteps.resumed(PreviewActivity::class.java)
         val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
         AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
         val html = web.lastLoadDataWithBaseURL.data
@@ -132,9 +135,40 @@ class InvoiceJobTest {
         assertTrue(server.products(server.seededUser()).any { it.get("name").asString == "Train tickets" })
 
         menu(info, R.id.menu_preview)
-        val pdf = AppHost.awaitResumed(PreviewActivity::class.java)
-        var text = ""
-        AppHost.runUntil { (find(pdf.window.decorView) { it is PDFView }!!).let { it.isShown && it.height > 0 && JobSteps.drawnText(it).also { t -> text = t }.contains("INV-1004") } }
+        JobSteps.resumed(PreviewActivity::class.java)
+        val text = JobSteps.pdfText("INV-1004")
         assertTrue(text, listOf("Invoice INV-1004", "Bill to: Acme Widgets Ltd", "Train tickets", "Total: 384.03 EUR").all { it in text })
+    }
+
+    @Test
+    fun `document settings give a draft a new number series, a title, a currency and a language`() {
+        JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
+        await(DocumentEditorActivity::class.java, "Invoice INV-1004", "€0.00")
+        view(R.id.layout_add_customer).performClick()
+        row("Berliner Bau GmbH")
+        addItem { row("Consulting") }
+        menu(await(ProductActivity::class.java, "Consulting", "25.5%"), R.id.menu_product_submit)
+        await(DocumentEditorActivity::class.java, "Berliner Bau GmbH", "€125.50").findViewById<View>(R.id.layout_invoice_number).performClick()
+        val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "EUR", "German", "8%")
+        tap(settings.window.decorView, "Payment method")
+        JobSteps.resumed(PaymentMethodsActivity::class.java).onBackPressed()
+        JobSteps.resumed(DocumentSettingsActivity::class.java).findViewById<View>(R.id.field_invoice_number).performClick()
+        val number = await(NewInvoiceNumberActivity::class.java, "Next invoice number: 1")
+        type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "INV")
+        await(NewInvoiceNumberActivity::class.java, "This number is already in use")
+        type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "WEB")
+        menu(number, R.id.menu_new_invoice_number_submit)
+        type(await(DocumentSettingsActivity::class.java, "WEB-1").findViewById(R.id.field_document_title), "Work order")
+        settings.findViewById<View>(R.id.field_currency).performClick()
+        row("SEK (Swedish Krona)")
+        await(DocumentSettingsActivity::class.java, "SEK").findViewById<View>(R.id.field_language).performClick()
+        row("Swedish")
+        menu(await(DocumentSettingsActivity::class.java, "Swedish"), R.id.menu_invoice_settings_submit)
+
+        menu(await(DocumentEditorActivity::class.java, "Invoice WEB-1", "SEK125.50"), R.id.menu_create_invoice_save_close)
+        JobSteps.until { AppHost.top is HomeActivity && "WEB-1" in JobSteps.screen() }
+        val draft = server.invoices(server.seededUser()).single { it.get("invoiceNumber")?.asString == "WEB-1" }
+        assertEquals("Work order SEK sv WEB 1", "${draft.get("title").asString} ${draft.getAsJsonObject("summary").get("foreignCurrency").asString} " +
+                "${draft.get("language").asString} ${draft.getAsJsonObject("config").getAsJsonObject("invoiceNumber").run { get("prefix").asString + " " + get("number") }}")
     }
 }

@@ -82,7 +82,10 @@ final class Api {
         }
     }
 
-    /** A seeded document goes through the same draft, approval and status code as the app's. */
+    /**
+     * A seeded document goes through the same draft, approval and status code as the app's, with the company's trade
+     * name as the app sends it: the default, or the seed's "tradeName" (its place in the company's trade names, from 1).
+     */
     private void seedDocument(Co c, JsonObject spec) {
         boolean estimate = "estimate".equals(str(spec, "type"));
         JsonObject cust = c.customers.get(spec.get("customer").getAsInt()).deepCopy();
@@ -90,7 +93,8 @@ final class Api {
         LocalDate issue = LocalDate.now().minusDays(spec.get("daysAgo").getAsLong());
         int term = spec.has("paymentTime") ? spec.get("paymentTime").getAsInt() : 14;
         JsonObject body = of("customer", cust, "issueDate", dateTime(issue), "dueDate", dateTime(issue.plusDays(term)),
-                "paymentTime", term, "locale", "en_US", "language", "en", "title", estimate ? "Estimate" : "Invoice", "lines", spec.get("lines"));
+                "paymentTime", term, "locale", "en_US", "language", "en", "title", estimate ? "Estimate" : "Invoice", "lines", spec.get("lines"),
+                "company", of("tradeName", of("_id", "tn-" + c.id + "-" + (spec.has("tradeName") ? spec.get("tradeName").getAsInt() : 1))));
         JsonObject d = saveDraft(c, body, estimate);
         if (!bool(spec, "approve")) return;
         int id = approve(c, d, estimate);

@@ -30,6 +30,8 @@ interface EstimatesRepository {
 
     fun delete(estimate: EstimateEntity): Observable<Unit>
 
+    fun deleteAll(): Observable<Unit>
+
     /**
      * Selects where getAll and getEstimate read from: REMOTE or LOCAL.
      */

@@ -4,6 +4,7 @@ import com.norrivex.domain.accounts.AccountsRepository
 import com.norrivex.domain.commons.Transformer
 import com.norrivex.domain.companies.CompaniesRepository
 import com.norrivex.domain.customers.CustomersRepository
+import com.norrivex.domain.estimates.EstimatesRepository
 import com.norrivex.domain.invoice.InvoiceRepository
 import com.norrivex.domain.numbers.NumbersRepository
 import com.norrivex.domain.products.ProductsRepository
@@ -18,6 +19,7 @@ import io.reactivex.Observable
 class DeleteUserData(
     transformer: Transformer<Unit>,
     private val invoiceRepository: InvoiceRepository,
+    private val estimatesRepository: EstimatesRepository,
     private val companiesRepository: CompaniesRepository,
     private val accountsRepository: AccountsRepository,
     private val settingsRepository: SettingsRepository,
@@ -38,6 +40,7 @@ class DeleteUserData(
         // emits. A step that completes without emitting skips every later step, and an error stops
         // the whole chain.
         return invoiceRepository.deleteAll()
+            .concatMap { estimatesRepository.deleteAll() }
             .concatMap { companiesRepository.delete() }
             .concatMap { accountsRepository.delete() }
             .concatMap { settingsRepository.delete() }

@@ -2477,7 +2477,7 @@ public final class DaggerAppComponent {
             private DeleteUserData deleteUserData() {
               // Takes eight repositories, in the order the module factory declares them. Adding
               // one means changing the module method and this call together.
-              return LoadingModule_ProvideDeleteUserDataUseCaseFactory.provideDeleteUserDataUseCase(loadingModule, appComponentImpl.provideInvoiceRepositoryProvider.get(), appComponentImpl.provideCompaniesRepositoryProvider.get(), appComponentImpl.provideAccountsRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCustomerRepositoryProvider.get(), appComponentImpl.provideProductsRepositoryProvider.get(), appComponentImpl.provideSubscriptionRepositoryProvider.get(), appComponentImpl.provideNumbersRepositoryProvider.get());
+              return LoadingModule_ProvideDeleteUserDataUseCaseFactory.provideDeleteUserDataUseCase(loadingModule, appComponentImpl.provideInvoiceRepositoryProvider.get(), appComponentImpl.provideEstimatesRepositoryProvider.get(), appComponentImpl.provideCompaniesRepositoryProvider.get(), appComponentImpl.provideAccountsRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCustomerRepositoryProvider.get(), appComponentImpl.provideProductsRepositoryProvider.get(), appComponentImpl.provideSubscriptionRepositoryProvider.get(), appComponentImpl.provideNumbersRepositoryProvider.get());
             }
 
             private SignOut signOut() {

@@ -16,6 +16,7 @@ import com.norrivex.domain.estimates.EstimatesRepository
 import com.norrivex.domain.estimates.EstimatesRepository.Source
 import com.norrivex.domain.estimates.EstimatesRepository.Source.LOCAL
 import com.norrivex.domain.estimates.EstimatesRepository.Source.REMOTE
+import io.reactivex.Observable
 
 class EstimatesRepositoryImpl(private val estimateRemote: EstimateRemote,
                               private val draftRemote: DraftRemote,
@@ -117,6 +118,8 @@ class EstimatesRepositoryImpl(private val estimateRemote: EstimateRemote,
                     ESTIMATE_DRAFT -> cachedDataStore.delete(estimate)
                 }
             }
+
+    override fun deleteAll(): Observable<Unit> = Observable.fromCallable { cachedDataStore.deleteAll() }
 
     override fun getEstimate(id: Long, source: Source) =
         when (source) {

@@ -6,6 +6,7 @@ import com.norrivex.domain.companies.CompaniesRepository
 import com.norrivex.domain.countries.CountriesRepository
 import com.norrivex.domain.currencies.CurrenciesRepository
 import com.norrivex.domain.customers.CustomersRepository
+import com.norrivex.domain.estimates.EstimatesRepository
 import com.norrivex.domain.invoice.InvoiceRepository
 import com.norrivex.domain.numbers.NumbersRepository
 import com.norrivex.domain.products.ProductsRepository
@@ -47,6 +48,7 @@ class LoadingModule {
     @Provides
     fun provideDeleteUserDataUseCase(
             invoiceRepository: InvoiceRepository,
+            estimatesRepository: EstimatesRepository,
             companiesRepository: CompaniesRepository,
             accountsRepository: AccountsRepository,
             settingsRepository: SettingsRepository,
@@ -57,6 +59,7 @@ class LoadingModule {
             DeleteUserData(
                     AsyncTransformer(),
                     invoiceRepository,
+                    estimatesRepository,
                     companiesRepository,
                     accountsRepository,
                     settingsRepository,

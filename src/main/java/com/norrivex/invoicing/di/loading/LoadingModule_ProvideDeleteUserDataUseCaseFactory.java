@@ -3,6 +3,7 @@ package com.norrivex.invoicing.di.loading;
 import com.norrivex.domain.accounts.AccountsRepository;
 import com.norrivex.domain.companies.CompaniesRepository;
 import com.norrivex.domain.customers.CustomersRepository;
+import com.norrivex.domain.estimates.EstimatesRepository;
 import com.norrivex.domain.invoice.InvoiceRepository;
 import com.norrivex.domain.numbers.NumbersRepository;
 import com.norrivex.domain.products.ProductsRepository;
@@ -16,13 +17,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DeleteUserData by passing eight repositories to LoadingModule. The class holds no
+ * Supplies DeleteUserData by passing nine repositories to LoadingModule. The class holds no
  * cached result, so each get() calls the module method again.
  */
 public final class LoadingModule_ProvideDeleteUserDataUseCaseFactory implements Factory<DeleteUserData> {
   private final LoadingModule module;
 
   private final Provider<InvoiceRepository> invoiceRepositoryProvider;
+
+  private final Provider<EstimatesRepository> estimatesRepositoryProvider;
 
   private final Provider<CompaniesRepository> companiesRepositoryProvider;
 
@@ -43,6 +46,7 @@ public final class LoadingModule_ProvideDeleteUserDataUseCaseFactory implements 
    */
   public LoadingModule_ProvideDeleteUserDataUseCaseFactory(LoadingModule module,
       Provider<InvoiceRepository> invoiceRepositoryProvider,
+      Provider<EstimatesRepository> estimatesRepositoryProvider,
       Provider<CompaniesRepository> companiesRepositoryProvider,
       Provider<AccountsRepository> accountsRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
@@ -52,6 +56,7 @@ public final class LoadingModule_ProvideDeleteUserDataUseCaseFactory implements 
       Provider<NumbersRepository> numbersRepositoryProvider) {
     this.module = module;
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+    this.estimatesRepositoryProvider = estimatesRepositoryProvider;
     this.companiesRepositoryProvider = companiesRepositoryProvider;
     this.accountsRepositoryProvider = accountsRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -65,7 +70,7 @@ public final class LoadingModule_ProvideDeleteUserDataUseCaseFactory implements 
   public DeleteUserData get() {
     // Every provider is resolved on each call. The argument order must match the parameter list of
     // LoadingModule.provideDeleteUserDataUseCase.
-    return provideDeleteUserDataUseCase(module, invoiceRepositoryProvider.get(), companiesRepositoryProvider.get(), accountsRepositoryProvider.get(), settingsRepositoryProvider.get(), customersRepositoryProvider.get(), productsRepositoryProvider.get(), subscriptionRepositoryProvider.get(), numbersRepositoryProvider.get());
+    return provideDeleteUserDataUseCase(module, invoiceRepositoryProvider.get(), estimatesRepositoryProvider.get(), companiesRepositoryProvider.get(), accountsRepositoryProvider.get(), settingsRepositoryProvider.get(), customersRepositoryProvider.get(), productsRepositoryProvider.get(), subscriptionRepositoryProvider.get(), numbersRepositoryProvider.get());
   }
 
   /**
@@ -73,6 +78,7 @@ public final class LoadingModule_ProvideDeleteUserDataUseCaseFactory implements 
    */
   public static LoadingModule_ProvideDeleteUserDataUseCaseFactory create(LoadingModule module,
       Provider<InvoiceRepository> invoiceRepositoryProvider,
+      Provider<EstimatesRepository> estimatesRepositoryProvider,
       Provider<CompaniesRepository> companiesRepositoryProvider,
       Provider<AccountsRepository> accountsRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
@@ -80,19 +86,20 @@ public final class LoadingModule_ProvideDeleteUserDataUseCaseFactory implements 
       Provider<ProductsRepository> productsRepositoryProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
       Provider<NumbersRepository> numbersRepositoryProvider) {
-    return new LoadingModule_ProvideDeleteUserDataUseCaseFactory(module, invoiceRepositoryProvider, companiesRepositoryProvider, accountsRepositoryProvider, settingsRepositoryProvider, customersRepositoryProvider, productsRepositoryProvider, subscriptionRepositoryProvider, numbersRepositoryProvider);
+    return new LoadingModule_ProvideDeleteUserDataUseCaseFactory(module, invoiceRepositoryProvider, estimatesRepositoryProvider, companiesRepositoryProvider, accountsRepositoryProvider, settingsRepositoryProvider, customersRepositoryProvider, productsRepositoryProvider, subscriptionRepositoryProvider, numbersRepositoryProvider);
   }
 
   /**
    * Lets callers pass repositories they already hold and skip the providers entirely.
    */
   public static DeleteUserData provideDeleteUserDataUseCase(LoadingModule instance,
-      InvoiceRepository invoiceRepository, CompaniesRepository companiesRepository,
+      InvoiceRepository invoiceRepository, EstimatesRepository estimatesRepository,
+      CompaniesRepository companiesRepository,
       AccountsRepository accountsRepository, SettingsRepository settingsRepository,
       CustomersRepository customersRepository, ProductsRepository productsRepository,
       SubscriptionRepository subscriptionRepository, NumbersRepository numbersRepository) {
     // If the module method returns null, this throws a NullPointerException rather than handing
     // null to the caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeleteUserDataUseCase(invoiceRepository, companiesRepository, accountsRepository, settingsRepository, customersRepository, productsRepository, subscriptionRepository, numbersRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteUserDataUseCase(invoiceRepository, estimatesRepository, companiesRepository, accountsRepository, settingsRepository, customersRepository, productsRepository, subscriptionRepository, numbersRepository));
   }
 }

@@ -389,7 +389,8 @@ class DocumentEditorPresenter(
             }
 
             DocumentType.ESTIMATE -> {
-                view.setTitle(DocumentEditorContract.Title.NEW_ESTIMATE)
+                if (documentEntity == null) view.setTitle(DocumentEditorContract.Title.NEW_ESTIMATE)
+                else view.setTitle(DocumentEditorContract.Title.EDIT_ESTIMATE)
 
                 view.setDueDateLabel(DocumentEditorContract.DueDateLabel.VALID_UNTIL)
                 view.setIssueDateLabel(DocumentEditorContract.IssueDateLabel.ESTIMATE)
@@ -403,6 +404,7 @@ class DocumentEditorPresenter(
         setLatePaymentInterest(invoiceEntity.interest)
         setLanguage(invoiceEntity.language)
         setDocumentTitle(invoiceEntity.title)
+        restoreTradeName(invoiceEntity.company)
         setMessage(invoiceEntity.description)
         setFootnote(invoiceEntity.footerText)
         invoiceEntity.discount?.let {
@@ -428,6 +430,7 @@ class DocumentEditorPresenter(
         setInvoiceDue(estimateEntity.dueDate)
         setLanguage(estimateEntity.language)
         setDocumentTitle(estimateEntity.title)
+        restoreTradeName(estimateEntity.company)
         setMessage(estimateEntity.description)
         setFootnote(estimateEntity.footerText)
         estimateEntity.discount?.let {
@@ -1338,6 +1341,12 @@ class DocumentEditorPresenter(
         settingsTradeName = tradeName
     }
 
+    private fun restoreTradeName(company: Document.Company?) {
+        getSettingsLocal { settings ->
+            setTradeName(settings.values.company.tradeNames.firstOrNull { it._id == company?.tradeName?._id })
+        }
+    }
+
     internal fun setDocumentNumber(documentNumber: DocumentNumber?) {
         this.documentNumber = documentNumber
         if (documentNumber != null) {
@@ -1702,10 +1711,7 @@ class DocumentEditorPresenter(
 
             ItemLineContract.ItemLineAction.DELETE -> {
                 if (index != null) {
-                    invoiceLines.removeAt(index)
-
-                    view.notifyInvoiceLinesChanged(invoiceLines)
-                    updateTotalAmounts()
+                    removeProductAtIndex(index)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.norrivex.invoicing.data.network.onServer
 
 object GoogleLoginHelper {
-    private val BASE_URL = "https://auth.login-provider.example/oauth2/authorize".onServer()
+    private val BASE_URL get() = "https://auth.login-provider.example/oauth2/authorize".onServer()
 
     /**
      * The redirect_uri must match the prefix checked in handleRedirectionUrl, or no result is ever

@@ -193,17 +193,17 @@ class SelectionDialog : FullWidthDaggerDialog<DialogSelectionBinding>(),
     }
 
     private fun deleteUnit(value: String) {
-        // The delete runs in the background, and both success and error are ignored. The
-        // subscription is tied to the view's lifetime.
-        deleteUnit.execute(DeleteUnit.Request(value)).subscribe({}, {}).addTo(subscriptions)
+        // The delete runs in the background, and both success and error are ignored. It is not
+        // disposed with the view, so it reaches the server after the dialog closes.
+        deleteUnit.execute(DeleteUnit.Request(value)).subscribe({}, {})
     }
 
     private fun deleteVat(value: BigDecimal) {
-        deleteVat.execute(DeleteVat.Request(value)).subscribe({}, {}).addTo(subscriptions)
+        deleteVat.execute(DeleteVat.Request(value)).subscribe({}, {})
     }
 
     private fun deletePaymentInterest(value: BigDecimal) {
-        deletePaymentInterest.execute(DeletePaymentInterest.Request(value)).subscribe({}, {}).addTo(subscriptions)
+        deletePaymentInterest.execute(DeletePaymentInterest.Request(value)).subscribe({}, {})
     }
 
     companion object {

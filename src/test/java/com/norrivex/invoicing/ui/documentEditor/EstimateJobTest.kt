@@ -79,7 +79,7 @@ class EstimateJobTest {
 
         row("Nordic Build Oy")
         menu(await(DocumentInfoActivity::class.java, "Draft estimate"), R.id.menu_invoice_edit)
-        menu(await(DocumentEditorActivity::class.java, "Estimate 2", "Nordic Build Oy", "Website maintenance"), R.id.menu_create_invoice_next)
+        menu(await(DocumentEditorActivity::class.java, "Edit estimate", "Estimate 2", "Nordic Build Oy", "Website maintenance"), R.id.menu_create_invoice_next)
         menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
         await(DocumentInfoActivity::class.java, "Estimate approved", "Estimate 2", "Nordic Build Oy", "€300.00", "Valid until", "Feb 28, 2030",
                 "Estimate history", "The document was approved and numbered.")

@@ -97,6 +97,10 @@ class InvoiceJobTest {
         view(R.id.action_reorder).performClick()
         JobSteps.drag(editor.findViewById<RecyclerView>(R.id.list_items), 2, 1)
         view(R.id.action_reorder).performClick()
+        addLine("Add subtotal")                         // a second one, of no lines yet; the first deleted, it sums them all
+        row("€426.70")
+        menu(JobSteps.resumed(ItemLineActivity::class.java), R.id.menu_editable_delete)
+        JobSteps.until { AppHost.top is DocumentEditorActivity && JobSteps.screen().let { "€426.70" in it && "€0.00" !in it } }
 
         view(R.id.layout_invoice_number).performClick()
         val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "8%")

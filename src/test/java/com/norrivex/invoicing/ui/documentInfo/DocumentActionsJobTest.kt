@@ -53,6 +53,9 @@ class DocumentActionsJobTest {
 
     private fun status(document: JsonObject) = document.getAsJsonObject("status").get("status").asString
 
+    /** The id of the company's trade name the document is sent with (seeded: tn-1-1 the default, tn-1-2 on the estimate). */
+    private fun tradeName(document: JsonObject) = document.getAsJsonObject("company").getAsJsonObject("tradeName").get("_id").asString
+
     private fun confirm(activity: DocumentInfoActivity, button: Int) =
         dialog(activity, ConfirmDialog::class.java).requireView().findViewById<View>(button).performClick()
 
@@ -67,7 +70,7 @@ class DocumentActionsJobTest {
         menu(line, R.id.menu_product_submit)
         menu(await(DocumentEditorActivity::class.java, "6 x €100.00", "€828.30"), R.id.menu_create_invoice_save_close)
         await(DocumentInfoActivity::class.java, "Total due", "€828.30", "The document was changed.")
-        assertEquals("6 open", "${invoice("INV-1003").getAsJsonArray("lines")[0].asJsonObject.get("quantity").asInt} ${status(invoice("INV-1003"))}")
+        assertEquals("6 open tn-1-1", "${invoice("INV-1003").getAsJsonArray("lines")[0].asJsonObject.get("quantity").asInt} ${status(invoice("INV-1003"))} ${tradeName(invoice("INV-1003"))}")
 
         tap(info.findViewById(R.id.action_status), "Open")
         val change = dialog(info, ChangeStatusDialog::class.java).requireView()
@@ -86,7 +89,7 @@ class DocumentActionsJobTest {
         val draft = invoice("INV-1004")
         assertEquals("draft Acme Widgets Ltd 577.30 [Consulting, Travel]", "${status(draft)} ${draft.getAsJsonObject("customer").get("companyName").asString} " +
                 "${draft.getAsJsonObject("summary").get("localGrossTotal")} ${draft.getAsJsonArray("lines").map { it.asJsonObject.get("description").asString }}")
-        assertEquals("open", status(invoice("INV-1003")))
+        assertEquals("open tn-1-1", "${status(invoice("INV-1003"))} ${tradeName(draft)}")
     }
 
     @Test
@@ -131,6 +134,6 @@ class DocumentActionsJobTest {
         menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
         JobSteps.until { AppHost.top is HomeActivity }
         val estimate = server.estimates(server.seededUser()).single()
-        assertEquals("open ${estimate.get("id")} invoiced", "${status(invoice("INV-1004"))} ${invoice("INV-1004").get("approvedEstimateId")} ${status(estimate)}")
+        assertEquals("open ${estimate.get("id")} invoiced tn-1-2", "${status(invoice("INV-1004"))} ${invoice("INV-1004").get("approvedEstimateId")} ${status(estimate)} ${tradeName(invoice("INV-1004"))}")
     }
 }

@@ -7,6 +7,7 @@ import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.country_selection.CountrySelectionActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.singleList.SingleListActivity
+import com.norrivex.invoicing.ui.dialog
 import com.norrivex.invoicing.ui.tap
 import com.norrivex.invoicing.ui.tapRow
 import com.norrivex.invoicing.ui.rows
@@ -31,9 +32,8 @@ class GoogleLoginJobTest {
     @After
     fun stop() = AppHost.stopServer(server)
 
-    @Test
-    fun `a new Google account chooses its country and reaches Home`() {
-        val email = "new.google@example.com"
+    /** From the launcher intent through Welcome's Google button to the country selection of [email]. */
+    private fun signInWithGoogle(email: String): CountrySelectionActivity {
         server.setGoogleEmail(email)
         AppHost.launch()
         AppHost.awaitResumed(WelcomeActivity::class.java).tap(R.id.action_google)
@@ -43,8 +43,13 @@ class GoogleLoginJobTest {
         val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         shadowOf(web).webViewClient.onPageStarted(web, page.getHeaderField("Location"), null)
+        return AppHost.awaitResumed(CountrySelectionActivity::class.java)
+    }
 
-        val countries = AppHost.awaitResumed(CountrySelectionActivity::class.java)
+    @Test
+    fun `a new Google account chooses its country and reaches Home`() {
+        val email = "new.google@example.com"
+        val countries = signInWithGoogle(email)
         assertNull(server.userAttributes(email)!!["custom:country"])
         AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Finland" }
         countries.tap(R.id.select_country)
@@ -58,5 +63,19 @@ class GoogleLoginJobTest {
         AppHost.awaitResumed(HomeActivity::class.java)
         assertEquals("SE", server.userAttributes(email)!!["custom:country"])
         assertEquals("SE", server.company(email).get("country").asString)
+    }
+
+    @Test
+    fun `a failed country update signs the account out and shows the Google error on Welcome`() {
+        val email = "failing.google@example.com"
+        val countries = signInWithGoogle(email)
+        AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Finland" }
+        server.revokeTokens(email)
+        countries.tap(R.id.action_finish)
+
+        val welcome = AppHost.awaitResumed(WelcomeActivity::class.java)
+        AppHost.runUntil { welcome.dialog() != null }
+        assertEquals("Google sign-in failed", welcome.dialog()!!.findViewById<TextView>(R.id.label_title).text.toString())
+        assertNull(server.userAttributes(email)!!["custom:country"])
     }
 }

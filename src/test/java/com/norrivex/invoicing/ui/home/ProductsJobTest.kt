@@ -38,8 +38,8 @@ class ProductsJobTest {
     private fun managed(list: String) = server.settings(user)["managedFields"].asJsonObject[list].asJsonArray.map { it.asString }
 
     /**
-     * In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete] and,
-     * once the server took that ([deleted]: the dialog shows no progress, and closing it drops the request), picks the new [added].
+     * In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete],
+     * picks the new [added] at once, and waits until the server took the delete ([deleted]) after the dialog closed.
      */
     private fun FragmentActivity.selection(taken: String?, add: String, delete: String, added: String, deleted: () -> Boolean) {
         val selection = dialog<DialogFragment>({ supportFragmentManager }, SelectionDialog.TAG)
@@ -59,10 +59,11 @@ class ProductsJobTest {
         selection.click(R.id.action_edit)
         row(delete)!!.findViewById<android.view.View>(R.id.action_delete).performClick()
         dialog<DialogFragment>({ selection.childFragmentManager }, ConfirmDialog.TAG).click(R.id.action_positive)
-        until { row(delete) == null && deleted() }
+        until { row(delete) == null }
         selection.click(R.id.action_done)
         row(added)!!.findViewById<android.view.View>(R.id.radio_item).performClick()
         until { selection.dialog == null }
+        until(deleted)
     }
 
     @Test
@@ -80,7 +81,7 @@ class ProductsJobTest {
             click(R.id.select_unit)
             selection(taken = "h", add = "box", delete = "kg", added = "box") { "kg" !in managed("UNITS") }
             click(R.id.select_vat)
-            selection(taken = null, add = "24", delete = "10%", added = "24%") { "0.1" !in managed("VAT") }
+            selection(taken = "14", add = "24", delete = "10%", added = "24%") { "0.1" !in managed("VAT") }
             type(R.id.field_price_inc_vat, "62")
             menu(R.id.menu_product_submit)
         }

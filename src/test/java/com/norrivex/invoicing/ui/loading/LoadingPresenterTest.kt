@@ -48,7 +48,7 @@ class LoadingPresenterTest {
     ) = LoadingPresenter(
         fake(calls), sessionExpired, target, "en",
         GetAllTranslations(direct(), fake(calls, "getAll" to { translations })),
-        DeleteUserData(direct(), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls)),
+        DeleteUserData(direct(), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls), fake(calls)),
         SignOut(direct(), cognito), GetCompanyId(direct(), cognito), IsSignedIn(direct(), cognito),
         LoadCompanyData(direct(), fake(calls, "get" to { company }), fake(calls, "get" to list),
             fake(calls, "get" to Observable.just(Gson().fromJson("{}", SettingsEntity::class.java)), "getLanguages" to list),
@@ -110,7 +110,7 @@ class LoadingPresenterTest {
     fun `an expired session signs out and clears the user data, then opens its target screen`() {
         signedIn = true
         presenter(sessionExpired = true, target = TargetScreen.WELCOME).onAttach()
-        assertEquals(listOf("signOut", "getAll(en, false)", "deleteAll", "delete", "delete", "delete", "deleteAll",
+        assertEquals(listOf("signOut", "getAll(en, false)", "deleteAll", "deleteAll", "delete", "delete", "delete", "deleteAll",
             "deleteAll", "deleteQuotaLocal", "deleteInvoiceNumberLocal", "get(1.31.0)"),
             calls.filter { it.startsWith("signOut") || it.startsWith("getAll") || it.startsWith("delete") || it.startsWith("get(") })
         assertEquals(listOf("openWelcome", "close"), shown())

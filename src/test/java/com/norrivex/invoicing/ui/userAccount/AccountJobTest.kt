@@ -1,5 +1,6 @@
 package com.norrivex.invoicing.ui.userAccount
 
+import android.database.DatabaseUtils
 import android.view.View
 import android.widget.TextView
 import androidx.preference.PreferenceManager
@@ -12,6 +13,7 @@ import com.norrivex.invoicing.ui.login.LoginActivity
 import com.norrivex.invoicing.ui.signIn
 import com.norrivex.invoicing.ui.tap
 import com.norrivex.invoicing.ui.textOf
+import com.norrivex.invoicing.ui.texts
 import com.norrivex.invoicing.ui.type
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import java.net.HttpURLConnection
@@ -41,14 +43,22 @@ class AccountJobTest {
     private fun answerTo(idToken: String?) = (URL(server.baseUrl() + "api/v2/company").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer $idToken"); setRequestProperty("norrivex-mobile-version", "v1.31.0") }.responseCode
 
+    /** The estimates the app keeps in its database on the device. */
+    private fun estimatesOnDevice() = RuntimeEnvironment.getApplication().openOrCreateDatabase("norrivex", 0, null)
+            .use { DatabaseUtils.queryNumEntries(it, "estimates") }
+
     @Test
     fun `Logout signs out at the server and an expired session sends the user back to login`() {
-        signIn(server.seededUser(), server.seededPassword()).tap(R.id.action_logout)
+        val first = signIn(server.seededUser(), server.seededPassword())
+        first.tap(R.id.check_estimates)                 // the list keeps the estimates on the device
+        AppHost.runUntil { "Berliner Bau GmbH" in first.texts() }
+        first.tap(R.id.action_logout)
         val idToken = prefs.getString("key.id_token", null)
         assertEquals(200, answerTo(idToken))
         AppHost.awaitResumed(LoginActivity::class.java)
         assertNull(prefs.getString("key.id_token", null))
         assertEquals(401, answerTo(idToken))
+        assertEquals(0L, estimatesOnDevice())
 
         val login = AppHost.top as LoginActivity
         login.type(R.id.field_email, server.seededUser())

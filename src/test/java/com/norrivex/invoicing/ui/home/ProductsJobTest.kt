@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +39,8 @@ class ProductsJobTest {
     private fun managed(list: String) = server.settings(user)["managedFields"].asJsonObject[list].asJsonArray.map { it.asString }
 
     /**
-     * In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete],
-     * picks the new [added] at once, and waits until the server took the delete ([deleted]) after the dialog closed.
+     * In the selection dialog shown: adds [add] (typed after [taken], which the dialog refuses), deletes [delete] and
+     * picks the new [added] at once, so the dialog has closed before the delete went out; the server still takes it ([deleted]).
      */
     private fun FragmentActivity.selection(taken: String?, add: String, delete: String, added: String, deleted: () -> Boolean) {
         val selection = dialog<DialogFragment>({ supportFragmentManager }, SelectionDialog.TAG)
@@ -59,10 +60,10 @@ class ProductsJobTest {
         selection.click(R.id.action_edit)
         row(delete)!!.findViewById<android.view.View>(R.id.action_delete).performClick()
         dialog<DialogFragment>({ selection.childFragmentManager }, ConfirmDialog.TAG).click(R.id.action_positive)
-        until { row(delete) == null }
         selection.click(R.id.action_done)
         row(added)!!.findViewById<android.view.View>(R.id.radio_item).performClick()
-        until { selection.dialog == null }
+        supportFragmentManager.executePendingTransactions()             // closed within the same frame
+        assertNull(selection.dialog)
         until(deleted)
     }
 

@@ -2475,7 +2475,7 @@ public final class DaggerAppComponent {
             }
 
             private DeleteUserData deleteUserData() {
-              // Takes eight repositories, in the order the module factory declares them. Adding
+              // Takes nine repositories, in the order the module factory declares them. Adding
               // one means changing the module method and this call together.
               return LoadingModule_ProvideDeleteUserDataUseCaseFactory.provideDeleteUserDataUseCase(loadingModule, appComponentImpl.provideInvoiceRepositoryProvider.get(), appComponentImpl.provideEstimatesRepositoryProvider.get(), appComponentImpl.provideCompaniesRepositoryProvider.get(), appComponentImpl.provideAccountsRepositoryProvider.get(), appComponentImpl.provideSettingsRepositoryProvider.get(), appComponentImpl.provideCustomerRepositoryProvider.get(), appComponentImpl.provideProductsRepositoryProvider.get(), appComponentImpl.provideSubscriptionRepositoryProvider.get(), appComponentImpl.provideNumbersRepositoryProvider.get());
             }

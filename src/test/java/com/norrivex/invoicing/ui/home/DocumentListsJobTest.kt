@@ -1,8 +1,17 @@
 package com.norrivex.invoicing.ui.home
 
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Binder
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -18,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URI
@@ -113,7 +123,22 @@ class DocumentListsJobTest {
     }
 
     @Test
-    fun `three approvals are counted in the review prefs and the list requests Play's review flow`() {
+    fun `three approvals are counted in the review prefs and the list launches Play's review prompt`() {
+        // Play's review service answers the request with the prompt's confirmation intent, as the Play Store app does
+        val app = RuntimeEnvironment.getApplication()
+        val play = ComponentName("com.android.vending", "com.android.vending.ReviewPrompt").also { shadowOf(app.packageManager).addActivityIfNotPresent(it) }
+        val prompt = PendingIntent.getActivity(app, 0, Intent().setComponent(play), PendingIntent.FLAG_IMMUTABLE)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"),
+            ComponentName("com.android.vending", "com.google.android.finsky.inappreviewservice.InAppReviewService"), object : Binder() {
+                override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                    data.enforceInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService")
+                    data.readString(); data.readInt(); Bundle.CREATOR.createFromParcel(data)
+                    val answer = Parcel.obtain().apply { writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback")
+                        writeInt(1); bundleOf("confirmation_intent" to prompt).writeToParcel(this, 0) }
+                    return data.readStrongBinder().transact(2, answer, null, IBinder.FLAG_ONEWAY)
+                }
+            })
+        shadowOf(app).checkActivities(true)  // as on a device, an activity the manifest does not declare cannot be started
         val home = signIn(server.seededUser(), server.seededPassword())
         val maija = server.customers(server.seededUser())[1]
         for (gross in listOf("100.00", "200.00")) {
@@ -133,12 +158,11 @@ class DocumentListsJobTest {
             AppHost.awaitResumed(PreviewActivity::class.java).menu(R.id.menu_approve)
             until { AppHost.top === info && "Not approved yet" !in texts(info) }
             info.onBackPressed()
-            until { AppHost.top === home && home.rows().size == left }
+            until { AppHost.top !is DocumentInfoActivity && home.rows().size == left }  // the prompt may already show over Home
         }
-        // the app counted the three approvals, and the list asked Play's review service for the prompt
-        // (there is none here, so no ReviewInfo comes back and the app skips the launch: nothing shown yet)
+        // the app counted the three approvals, and the list launched Play's prompt over Home
         val review = PreferenceManager.getDefaultSharedPreferences(home).getString("key.review", null)
         assertEquals(ReviewInfoEntity(dialogShownCount = 0, invoiceApprovedCount = 3), Gson().fromJson(review, ReviewInfoEntity::class.java))
-        assertTrue(shadowOf(home.application).allStartedServices.any { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" })
+        until { AppHost.top is PlayCoreDialogWrapperActivity && AppHost.external.any { it.component == play } }
     }
 }

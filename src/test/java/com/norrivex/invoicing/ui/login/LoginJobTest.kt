@@ -1,5 +1,9 @@
 package com.norrivex.invoicing.ui.login
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.TextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
@@ -18,7 +22,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import java.time.Duration
 
 /** Jobs A3 and A7: signing in with email and password, and asking for a new password. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +81,12 @@ class LoginJobTest {
         assertNotNull(server.resetCode(server.seededUser()))
         dialog.findViewById<TextView>(R.id.action_positive).performClick()
         AppHost.awaitResumed(LoginActivity::class.java)
+
+        // "No account yet? Sign up" (after a logout the only way to sign up): a single tap on it leads to Welcome's sign-up
+        val label = login.findViewById<TextView>(R.id.label_sign_up)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) label.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout().toLong()))  // no second tap follows
+        AppHost.awaitResumed(WelcomeActivity::class.java)
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.country_selection.CountrySelectionActivity
+import com.norrivex.invoicing.ui.dialog
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.singleList.SingleListActivity
 import com.norrivex.invoicing.ui.tap
@@ -46,6 +47,12 @@ class GoogleLoginJobTest {
 
         val countries = AppHost.awaitResumed(CountrySelectionActivity::class.java)
         assertNull(server.userAttributes(email)!!["custom:country"])
+        // back asks first: "Leave" (positive) leaves the sign-up, "Continue sign-up" stays
+        countries.tap(R.id.action_back)
+        AppHost.runUntil { countries.dialog() != null }
+        assertEquals(listOf("Leave", "Continue sign-up"), listOf(R.id.action_positive, R.id.action_negative).map { countries.dialog()!!.findViewById<TextView>(it).text.toString() })
+        countries.dialog()!!.findViewById<TextView>(R.id.action_negative).performClick()
+        AppHost.runUntil { countries.dialog() == null }
         AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Finland" }
         countries.tap(R.id.select_country)
         val picker = AppHost.awaitResumed(SingleListActivity::class.java)

@@ -77,6 +77,15 @@ class EmailJobTest {
         UserSteps.menu(AppHost.top!!, R.id.menu_send_email)
         email = AppHost.awaitResumed(EmailActivity::class.java)
         AppHost.runUntil { email.findViewById<TextView>(R.id.field_content).text.toString() == "Guten Tag,\nanbei unsere Rechnung." }
+
+        // an estimate's email offers no pay-now switch (only an invoice's sends its value)
+        UserSteps.back()
+        UserSteps.back()
+        UserSteps.drawer(R.id.check_estimates)
+        UserSteps.menu(UserSteps.tapRow("Berliner Bau GmbH", DocumentInfoActivity::class.java), R.id.menu_send_email)
+        email = AppHost.awaitResumed(EmailActivity::class.java)
+        AppHost.runUntil { email.findViewById<TextView>(R.id.field_content).text.isNotEmpty() }
+        assertFalse(email.findViewById<View>(R.id.check_pay_now).isShown)
     }
 
     @Test

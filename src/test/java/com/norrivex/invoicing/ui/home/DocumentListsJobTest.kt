@@ -23,6 +23,7 @@ import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.preview.PreviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,7 @@ class DocumentListsJobTest {
     fun `the invoices list filters by tab, searches, sorts both ways and refreshes from the server`() {
         val home = signIn(server.seededUser(), server.seededPassword())
         home.section(R.id.check_invoices)
+        assertFalse("Norrivex" in texts(home))  // the toolbar shows the section's title, not the app's name
         // newest issue date first: the draft (1 day old), INV-1003, INV-1002, INV-1001
         home.awaitRows("€564.75", "€577.30", "€300.00", "€1,255.00")
         home.tab(1).also { home.awaitRows("€577.30", "€300.00") }       // outstanding, by due date

@@ -110,16 +110,16 @@ class CompanySettingsJobTest {
     fun `payment methods are edited in the form built from the settings schema`() {
         settings().findViewById<View>(R.id.action_payment_method).performClick()
         val methods = AppHost.awaitResumed(PaymentMethodsActivity::class.java)
-        AppHost.runUntil { methods.field("bank.iban")?.text.toString() == "FI21 1234 5600 0007 85" }
+        AppHost.runUntil { methods.field("IBAN.iban")?.text.toString() == "FI21 1234 5600 0007 85" }
         assertEquals(listOf("Bank transfer", "Cash", "PayPal"), UserSteps.texts().filter { it in setOf("Bank transfer", "Cash", "PayPal", "Card payment") })
-        methods.field("bank.iban")!!.text = "FI49 5000 9420 0287 30"
+        methods.field("IBAN.iban")!!.text = "FI49 5000 9420 0287 30"
         methods.field("paypal.paypalEmail")!!.text = "pay@demo.example"
         UserSteps.menu(methods, R.id.menu_payment_methods_submit)
         AppHost.awaitResumed(HomeActivity::class.java)
 
         val saved = server.settings(user).getAsJsonObject("values").getAsJsonArray("paymentMethods").map { it.asJsonObject }
             .associate { it.get("type").asString to it.getAsJsonObject("fields") }
-        assertEquals("FI49 5000 9420 0287 30 Demo Bank", saved.getValue("bank").get("iban").asString + " " + saved.getValue("bank").get("bankName").asString)
+        assertEquals("FI49 5000 9420 0287 30 Demo Bank", saved.getValue("IBAN").get("iban").asString + " " + saved.getValue("IBAN").get("bankName").asString)
         assertEquals("pay@demo.example", saved.getValue("paypal").get("paypalEmail").asString)
     }
 

@@ -6,8 +6,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.e_invoice.step1.EInvoiceStep1Activity
 import com.norrivex.invoicing.ui.e_invoice.step2.EInvoiceStep2Activity
+import com.norrivex.invoicing.ui.home.Api
+import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +38,23 @@ class EInvoiceJobTest {
         UserSteps.awaitText("E-invoices")
         UserSteps.back()
 
+        // paid now, and the business ID was removed in the web app: restarted, the app asks for the sender details
         server.setPaid(true)
-        UserSteps.menu(info, R.id.menu_send_e_invoice)
+        Api(server).call("PATCH", "v2/company", """{"registrationNumber":""}""")
+        AppHost.closeAll()
+        AppHost.launch()
+        AppHost.awaitResumed(HomeActivity::class.java)
+        UserSteps.drawer(R.id.check_invoices)
+        UserSteps.menu(UserSteps.tapRow("INV-1003", DocumentInfoActivity::class.java), R.id.menu_send_e_invoice)
         val step1 = AppHost.awaitResumed(EInvoiceStep1Activity::class.java)
         UserSteps.awaitText("Norrivex Demo Oy")
+        val iban = step1.findViewById<TextView>(R.id.field_iban)
+        assertEquals("FI21 1234 5600 0007 85", iban.text.toString())  // the bank transfer's IBAN from the settings
+        iban.text = ""
         UserSteps.menu(step1, R.id.menu_send_as_e_invoice_next)
         assertTrue(step1.findViewById<TextInputLayout>(R.id.layout_iban).isErrorEnabled)
-        step1.findViewById<TextView>(R.id.field_iban).text = "FI21 1234 5600 0007 85"
+        iban.text = "FI49 5000 9420 0287 30"
+        step1.findViewById<TextView>(R.id.field_company_reg_number).text = "1234567-8"
         UserSteps.menu(step1, R.id.menu_send_as_e_invoice_next)
 
         val step2 = AppHost.awaitResumed(EInvoiceStep2Activity::class.java)
@@ -60,5 +73,7 @@ class EInvoiceJobTest {
         assertEquals("GLN 6411234500001 OP-FI-LAKE", listOf("scheme", "address", "networkOperatorId").joinToString(" ") { address.get(it).asString })
         assertEquals(1, server.quotas(user).map { it.asJsonObject }.first { it.get("type").asString == "premium_invoice" }.get("used").asInt)
         assertEquals("6411234500001", server.customers(user)[0].getAsJsonObject("eInvoiceAddress").get("address").asString)
+        assertEquals("FI49 5000 9420 0287 30", server.settings(user).getAsJsonObject("values").getAsJsonArray("paymentMethods")[0].asJsonObject
+            .getAsJsonObject("fields").get("iban").asString)
     }
 }

@@ -532,10 +532,16 @@ final class Api {
         st.getAsJsonArray("events").add(of("createdAt", nowIso(), "eventType", type));
     }
 
+    /** Sets the status; config.mobileCanEdit tells the app whether updateApproved still takes the document. */
     private static void status(JsonObject d, String status) {
         JsonObject st = obj(d, "status");
         if (st == null) d.add("status", st = new JsonObject());
         st.addProperty("status", status);
+        if (obj(d, "config") != null) obj(d, "config").addProperty("mobileCanEdit", editable(d));
+    }
+
+    private static boolean editable(JsonObject d) {
+        return !List.of("deleted", "paid", "invoiced").contains(statusOf(d)) && str(d, "creditNoteNumber") == null;
     }
 
     private static String statusOf(JsonObject d) { return String.valueOf(str(obj(d, "status"), "status")); }
@@ -621,10 +627,7 @@ final class Api {
 
     private JsonObject updateApproved(Co c, JsonObject d, JsonObject b, boolean estimate) {
         if (isDraft(d)) return buildDoc(c, b, estimate, d);
-        String st = statusOf(d);
-        if (st.equals("deleted") || st.equals("paid") || st.equals("invoiced") || str(d, "creditNoteNumber") != null) {
-            throw Fail.of(409, "This document can no longer be edited", "mobile.invoice.mobileCanEdit.body");
-        }
+        if (!editable(d)) throw Fail.of(409, "This document can no longer be edited", "mobile.invoice.mobileCanEdit.body");
         JsonElement number = d.get(estimate ? "estimateNumber" : "invoiceNumber"), cfgNumber = obj(d, "config").get("invoiceNumber");
         JsonObject status = obj(d, "status");
         buildDoc(c, b, estimate, d);

@@ -132,5 +132,10 @@ class DocumentActionsJobTest {
         JobSteps.until { AppHost.top is HomeActivity }
         val estimate = server.estimates(server.seededUser()).single()
         assertEquals("open ${estimate.get("id")} invoiced", "${status(invoice("INV-1004"))} ${invoice("INV-1004").get("approvedEstimateId")} ${status(estimate)}")
+
+        // the server takes no more updates of the invoiced estimate: its Edit shows the app's dialog instead of the editor
+        val invoiced = open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate history")
+        menu(invoiced, R.id.menu_invoice_edit)
+        assertTrue("Editing not available" in JobSteps.texts(dialog(invoiced, ConfirmDialog::class.java).requireView()))
     }
 }

@@ -79,12 +79,13 @@ final class Doc {
 
     private static String[][] totals(JsonObject d) {
         JsonObject s = obj(d, "summary");
-        String cur = Objects.requireNonNullElse(str(s, "localCurrency"), "EUR");
-        return new String[][]{{"Net total", money(dec(s, "localNetTotal"), cur)}, {"VAT", money(dec(s, "localTaxTotal"), cur)},
-                {"Total", money(dec(s, "localGrossTotal"), cur)}};
+        String cur = currency(d);
+        return new String[][]{{"Net total", money(dec(s, "foreignNetTotal"), cur)}, {"VAT", money(dec(s, "foreignTaxTotal"), cur)},
+                {"Total", money(dec(s, "foreignGrossTotal"), cur)}};
     }
 
-    private static String currency(JsonObject d) { return Objects.requireNonNullElse(str(obj(d, "summary"), "localCurrency"), "EUR"); }
+    /** The document's own currency, which its lines and totals are in. */
+    private static String currency(JsonObject d) { return Objects.requireNonNullElse(str(obj(d, "summary"), "foreignCurrency"), "EUR"); }
 
     static String html(Api.Co c, JsonObject d, boolean estimate) {
         StringBuilder h = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")

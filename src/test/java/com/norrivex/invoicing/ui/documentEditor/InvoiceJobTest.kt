@@ -170,5 +170,12 @@ class InvoiceJobTest {
         val draft = server.invoices(server.seededUser()).single { it.get("invoiceNumber")?.asString == "WEB-1" }
         assertEquals("Work order SEK sv WEB 1", "${draft.get("title").asString} ${draft.getAsJsonObject("summary").get("foreignCurrency").asString} " +
                 "${draft.get("language").asString} ${draft.getAsJsonObject("config").getAsJsonObject("invoiceNumber").run { get("prefix").asString + " " + get("number") }}")
+
+        // its preview prints the lines and totals in the document's own currency
+        row("WEB-1")
+        menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.menu_preview)
+        val web = shadowOf(find(JobSteps.resumed(PreviewActivity::class.java).window.decorView) { it is WebView } as WebView)
+        AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data, "Total</th><td class=\"n\">125.50 SEK" in web.lastLoadDataWithBaseURL.data)
     }
 }

@@ -10,7 +10,15 @@ import com.google.android.material.textfield.TextInputLayout
 import com.karumi.dexter.DexterActivity
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.allowPermissions
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.back
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.resumed
+import com.norrivex.invoicing.section
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.texts
 import com.norrivex.invoicing.ui.accountSettings.company_information.CompanyInfoActivity
 import com.norrivex.invoicing.ui.accountSettings.payment_methods.PaymentMethodsActivity
 import com.norrivex.invoicing.ui.deleteAccount.DeleteAccountActivity
@@ -48,7 +56,7 @@ class CompanySettingsJobTest {
         val info = AppHost.awaitResumed(CompanyInfoActivity::class.java)
         AppHost.runUntil { info.field("company.businessId")?.text.toString() == "1234567-8" }
         info.field("company.email")!!.text = "billing@demo"
-        UserSteps.menu(info, R.id.menu_company_information_submit)
+        menu(info, R.id.menu_company_information_submit)
         AppHost.runUntil { info.window.decorView.findViewWithTag<TextInputLayout>("company.email.input").error != null }
 
         info.field("company.email")!!.text = "invoices@demo.example"
@@ -56,14 +64,14 @@ class CompanySettingsJobTest {
         info.field("company.businessId")!!.text = "1234567-9"
         info.findViewById<View>(R.id.layout_logo).performClick()
         AppHost.awaitResumed(DexterActivity::class.java)
-        UserSteps.allowPermissions()
+        allowPermissions()
         val gallery = AppHost.external.first { it.action == Intent.ACTION_PICK }
         val picked = Uri.parse("content://media/external/images/media/7")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(300, 120, BufferedImage.TYPE_INT_ARGB), "png", it) }
         shadowOf(info.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picked))
         AppHost.awaitResumed(CompanyInfoActivity::class.java)
-        UserSteps.menu(info, R.id.menu_company_information_submit)
+        menu(info, R.id.menu_company_information_submit)
 
         AppHost.awaitResumed(HomeActivity::class.java)
         // the header sits in the closed drawer, which shows the logo's layout and image when opened
@@ -77,8 +85,8 @@ class CompanySettingsJobTest {
     }
 
     /** Signs in and opens My account (the settings list) from the drawer. */
-    private fun settings(): HomeActivity = UserSteps.signIn(server).also {
-        UserSteps.drawer(R.id.check_settings)
+    private fun settings(): HomeActivity = signIn(server.seededUser(), server.seededPassword()).also {
+        it.section(R.id.check_settings)
         AppHost.runUntil { it.findViewById<View>(R.id.action_user_account)?.isShown == true }
     }
 
@@ -89,15 +97,16 @@ class CompanySettingsJobTest {
         val home = settings()
         AppHost.runUntil { home.findViewById<View>(R.id.action_additional_trade_names).isShown }
         home.findViewById<View>(R.id.action_additional_trade_names).performClick()
-        val info = UserSteps.tapRow("Norrivex Design", CompanyInfoActivity::class.java)
+        row("Norrivex Design")
+        val info = resumed(CompanyInfoActivity::class.java)
         AppHost.runUntil { info.findViewById<TextView>(R.id.field_city).text.toString() == "Turku" }
         assertEquals(null, info.window.decorView.findViewWithTag<View>("company.businessId"))
         info.findViewById<TextView>(R.id.field_email).text = "design@demo"
-        UserSteps.menu(info, R.id.menu_company_information_submit)
+        menu(info, R.id.menu_company_information_submit)
         AppHost.runUntil { info.findViewById<TextInputLayout>(R.id.layout_email).error != null }
         info.findViewById<TextView>(R.id.field_email).text = "studio@demo.example"
         info.findViewById<TextView>(R.id.field_address_1).text = "Aurakatu 3"
-        UserSteps.menu(info, R.id.menu_company_information_submit)
+        menu(info, R.id.menu_company_information_submit)
         AppHost.awaitResumed(HomeActivity::class.java)
 
         val (own, design) = tradeNames()
@@ -111,10 +120,10 @@ class CompanySettingsJobTest {
         settings().findViewById<View>(R.id.action_payment_method).performClick()
         val methods = AppHost.awaitResumed(PaymentMethodsActivity::class.java)
         AppHost.runUntil { methods.field("bank.iban")?.text.toString() == "FI21 1234 5600 0007 85" }
-        assertEquals(listOf("Bank transfer", "Cash", "PayPal"), UserSteps.texts().filter { it in setOf("Bank transfer", "Cash", "PayPal", "Card payment") })
+        assertEquals(listOf("Bank transfer", "Cash", "PayPal"), texts().filter { it in setOf("Bank transfer", "Cash", "PayPal", "Card payment") })
         methods.field("bank.iban")!!.text = "FI49 5000 9420 0287 30"
         methods.field("paypal.paypalEmail")!!.text = "pay@demo.example"
-        UserSteps.menu(methods, R.id.menu_payment_methods_submit)
+        menu(methods, R.id.menu_payment_methods_submit)
         AppHost.awaitResumed(HomeActivity::class.java)
 
         val saved = server.settings(user).getAsJsonObject("values").getAsJsonArray("paymentMethods").map { it.asJsonObject }
@@ -127,10 +136,10 @@ class CompanySettingsJobTest {
     fun `the user account screen leads to deleting the account, and going back keeps it`() {
         settings().findViewById<View>(R.id.action_user_account).performClick()
         val account = AppHost.awaitResumed(UserAccountActivity::class.java)
-        UserSteps.awaitText("Delete account")
+        awaitText("Delete account")
         account.findViewById<View>(R.id.action_delete_account).performClick()
         AppHost.awaitResumed(DeleteAccountActivity::class.java)
-        UserSteps.back()
+        back()
         AppHost.awaitResumed(UserAccountActivity::class.java).onSupportNavigateUp()
         AppHost.awaitResumed(HomeActivity::class.java)
         assertTrue(server.userExists(user))

@@ -5,12 +5,15 @@ import android.content.DialogInterface
 import android.view.View
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.await
+import com.norrivex.invoicing.createNew
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.resumed
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.type
 import com.norrivex.invoicing.ui.customer.CustomerActivity
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.await
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.dialog
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.menu
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.row
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.type
 import com.norrivex.invoicing.ui.documentEditor.leaveCreateInvoice.LeaveDocumentEditorDialog
 import com.norrivex.invoicing.ui.documentEditor.selectCustomer.SelectCustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.selectProduct.SelectProductActivity
@@ -30,48 +33,48 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class EstimateJobTest {
     private val server: StubServer = AppHost.startServer()
-    private val editor get() = JobSteps.resumed(DocumentEditorActivity::class.java)
+    private val editor get() = resumed(DocumentEditorActivity::class.java)
 
     @After
     fun stop() = AppHost.stopServer(server)
 
     private fun selectCustomer(): SelectCustomerActivity {
         editor.findViewById<View>(R.id.layout_customer).takeIf { it.isShown }?.performClick() ?: editor.findViewById<View>(R.id.layout_add_customer).performClick()
-        return JobSteps.resumed(SelectCustomerActivity::class.java)
+        return resumed(SelectCustomerActivity::class.java)
     }
 
     private fun newCustomer(name: String) {
         AppHost.runUntil { AppHost.top!!.findViewById<View>(R.id.action_add).isShown }
         AppHost.top!!.findViewById<View>(R.id.action_add).performClick()
-        val customer = JobSteps.resumed(CustomerActivity::class.java)
-        type(customer.findViewById(R.id.field_company_name), name)
+        val customer = resumed(CustomerActivity::class.java)
+        customer.type(R.id.field_company_name, name)
         menu(customer, R.id.menu_customer_submit)
         await(DocumentEditorActivity::class.java, name)
     }
 
     @Test
     fun `an estimate for a new customer, past the customer quota, is saved from the leave dialog and approved`() {
-        JobSteps.createNew(JobSteps.signIn(server), R.id.action_estimate)
+        createNew(signIn(server.seededUser(), server.seededPassword()), R.id.action_estimate)
         await(DocumentEditorActivity::class.java, "New estimate", "Estimate 2", "€0.00")
         selectCustomer(); newCustomer("Nordic Build Oy")
         selectCustomer(); newCustomer("Baltic Trade AS")
         selectCustomer().findViewById<View>(R.id.action_add).performClick()
         await(PremiumServiceActivity::class.java, "More customers").onBackPressed()
-        JobSteps.resumed(SelectCustomerActivity::class.java).onBackPressed()
+        resumed(SelectCustomerActivity::class.java).onBackPressed()
         server.setPaid(true)
         selectCustomer(); newCustomer("Lapland Tours Oy")
         server.setPaid(false)
         selectCustomer()
         row("Acme Widgets Ltd")
         await(PremiumServiceActivity::class.java, "More customers").onBackPressed()
-        JobSteps.resumed(SelectCustomerActivity::class.java)
+        resumed(SelectCustomerActivity::class.java)
         row("Nordic Build Oy")
         await(DocumentEditorActivity::class.java, "Nordic Build Oy")
 
         editor.findViewById<View>(R.id.layout_payment_terms).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 1, 28); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         editor.findViewById<View>(R.id.layout_add_item).performClick()
-        JobSteps.resumed(SelectProductActivity::class.java)
+        resumed(SelectProductActivity::class.java)
         row("Website maintenance")
         menu(await(ProductActivity::class.java, "Website maintenance", "25.5%"), R.id.menu_product_submit)
         await(DocumentEditorActivity::class.java, "Website maintenance", "Feb 28, 2030", "€300.00").onBackPressed()
@@ -80,7 +83,7 @@ class EstimateJobTest {
         row("Nordic Build Oy")
         menu(await(DocumentInfoActivity::class.java, "Draft estimate"), R.id.menu_invoice_edit)
         menu(await(DocumentEditorActivity::class.java, "Estimate 2", "Nordic Build Oy", "Website maintenance"), R.id.menu_create_invoice_next)
-        menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
+        menu(resumed(PreviewActivity::class.java), R.id.menu_approve)
         await(DocumentInfoActivity::class.java, "Estimate approved", "Estimate 2", "Nordic Build Oy", "€300.00", "Valid until", "Feb 28, 2030",
                 "Estimate history", "The document was approved and numbered.")
 

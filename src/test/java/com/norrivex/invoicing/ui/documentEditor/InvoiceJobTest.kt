@@ -7,15 +7,22 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.await
+import com.norrivex.invoicing.createNew
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.drag
+import com.norrivex.invoicing.find
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.pdfText
+import com.norrivex.invoicing.resumed
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.type
+import com.norrivex.invoicing.until
 import com.norrivex.invoicing.ui.accountSettings.payment_methods.PaymentMethodsActivity
 import com.norrivex.invoicing.ui.customer.CustomerActivity
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.await
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.dialog
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.find
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.menu
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.row
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.tap
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.type
 import com.norrivex.invoicing.ui.documentEditor.itemLine.ItemLineActivity
 import com.norrivex.invoicing.ui.documentEditor.selectCustomer.SelectCustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.selectProduct.SelectProductActivity
@@ -41,7 +48,7 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class InvoiceJobTest {
     private val server: StubServer = AppHost.startServer()
-    private val editor get() = JobSteps.resumed(DocumentEditorActivity::class.java)
+    private val editor get() = resumed(DocumentEditorActivity::class.java)
 
     @After
     fun stop() = AppHost.stopServer(server)
@@ -50,59 +57,59 @@ class InvoiceJobTest {
 
     private fun addLine(more: String, text: String? = null) {
         view(R.id.action_add_item_more).performClick()
-        JobSteps.popup(more)
+        row(more)
         if (text == null) return
-        val line = JobSteps.resumed(ItemLineActivity::class.java)
-        type(line.findViewById(R.id.field), text)
+        val line = resumed(ItemLineActivity::class.java)
+        line.type(R.id.field, text)
         menu(line, R.id.menu_editable_submit)
         await(DocumentEditorActivity::class.java, text)
     }
 
     private fun addItem(pick: () -> Unit): ProductActivity {
         view(R.id.layout_add_item).performClick()
-        JobSteps.resumed(SelectProductActivity::class.java)
+        resumed(SelectProductActivity::class.java)
         pick()
-        return JobSteps.resumed(ProductActivity::class.java)
+        return resumed(ProductActivity::class.java)
     }
 
     @Test
     fun `an invoice with customer, lines, discount and term is saved as a draft, previewed, approved and shown with its PDF`() {
-        JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
+        createNew(signIn(server.seededUser(), server.seededPassword()), R.id.action_invoice)
         await(DocumentEditorActivity::class.java, "New invoice", "Invoice INV-1004", "€0.00")
         menu(editor, R.id.menu_create_invoice_next)
         await(DocumentEditorActivity::class.java, "Customer is missing")
 
         view(R.id.layout_add_customer).performClick()
-        JobSteps.resumed(SelectCustomerActivity::class.java)
+        resumed(SelectCustomerActivity::class.java)
         row("Acme Widgets Ltd")
         await(DocumentEditorActivity::class.java, "Acme Widgets Ltd").findViewById<View>(R.id.action_edit_customer).performClick()
         val customer = await(CustomerActivity::class.java, "ap@acme.example")
-        type(customer.findViewById(R.id.field_email), "billing@acme.example")
+        customer.type(R.id.field_email, "billing@acme.example")
         menu(customer, R.id.menu_customer_submit)
         await(DocumentEditorActivity::class.java, "Teollisuustie 5, 02100, Espoo, FI\nbilling@acme.example")
 
         addLine("Add headline", "Spring project")
         val consulting = addItem { row("Consulting") }
         await(ProductActivity::class.java, "Consulting", "25.5%")
-        type(consulting.findViewById(R.id.field_quantity), "3")
+        consulting.type(R.id.field_quantity, "3")
         menu(consulting, R.id.menu_product_submit)
         val free = addItem { AppHost.top!!.findViewById<View>(R.id.action_add).performClick() }
         await(ProductActivity::class.java, "25.5%")
-        type(free.findViewById(R.id.field_name), "Train tickets")
-        type(free.findViewById(R.id.field_price_exc_vat), "40")
+        free.type(R.id.field_name, "Train tickets")
+        free.type(R.id.field_price_exc_vat, "40")
         free.findViewById<View>(R.id.check_save).performClick()
         menu(free, R.id.menu_product_submit)
         addLine("Add text", "Travel as agreed")
         addLine("Add subtotal")
         view(R.id.action_reorder).performClick()
-        JobSteps.drag(editor.findViewById<RecyclerView>(R.id.list_items), 2, 1)
+        drag(editor.findViewById<RecyclerView>(R.id.list_items), 2, 1)
         view(R.id.action_reorder).performClick()
 
         view(R.id.layout_invoice_number).performClick()
         val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "8%")
         settings.findViewById<View>(R.id.field_discount).performClick()
         val discount = dialog(settings, DiscountDialog::class.java).requireView()
-        type(discount.findViewById(R.id.field_amount), "10")
+        settings.type(R.id.field_amount, "10")
         discount.findViewById<View>(R.id.action_save).performClick()
         menu(settings, R.id.menu_invoice_settings_submit)
         view(R.id.layout_invoice_date).performClick()
@@ -114,9 +121,9 @@ class InvoiceJobTest {
 
         menu(editor, R.id.menu_create_invoice_save_close)
         row("€384.03")
-        menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
+        menu(resumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
         menu(await(DocumentEditorActivity::class.java, "Edit invoice", "Invoice INV-1004", "Acme Widgets Ltd", "€384.03"), R.id.menu_create_invoice_next)
-        val preview = JobSteps.resumed(PreviewActivity::class.java)
+        val preview = resumed(PreviewActivity::class.java)
         val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
         AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
         val html = web.lastLoadDataWithBaseURL.data
@@ -135,14 +142,14 @@ class InvoiceJobTest {
         assertTrue(server.products(server.seededUser()).any { it.get("name").asString == "Train tickets" })
 
         menu(info, R.id.menu_preview)
-        JobSteps.resumed(PreviewActivity::class.java)
-        val text = JobSteps.pdfText("INV-1004")
+        resumed(PreviewActivity::class.java)
+        val text = pdfText("INV-1004")
         assertTrue(text, listOf("Invoice INV-1004", "Bill to: Acme Widgets Ltd", "Train tickets", "Total: 384.03 EUR").all { it in text })
     }
 
     @Test
     fun `document settings give a draft a new number series, a title, a currency and a language`() {
-        JobSteps.createNew(JobSteps.signIn(server), R.id.action_invoice)
+        createNew(signIn(server.seededUser(), server.seededPassword()), R.id.action_invoice)
         await(DocumentEditorActivity::class.java, "Invoice INV-1004", "€0.00")
         view(R.id.layout_add_customer).performClick()
         row("Berliner Bau GmbH")
@@ -151,14 +158,14 @@ class InvoiceJobTest {
         await(DocumentEditorActivity::class.java, "Berliner Bau GmbH", "€125.50").findViewById<View>(R.id.layout_invoice_number).performClick()
         val settings = await(DocumentSettingsActivity::class.java, "INV-1004", "EUR", "German", "8%")
         tap(settings.window.decorView, "Payment method")
-        JobSteps.resumed(PaymentMethodsActivity::class.java).onBackPressed()
-        JobSteps.resumed(DocumentSettingsActivity::class.java).findViewById<View>(R.id.field_invoice_number).performClick()
+        resumed(PaymentMethodsActivity::class.java).onBackPressed()
+        resumed(DocumentSettingsActivity::class.java).findViewById<View>(R.id.field_invoice_number).performClick()
         val number = await(NewInvoiceNumberActivity::class.java, "Next invoice number: 1")
-        type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "INV")
+        number.type(R.id.new_invoice_number_prefix_edit_text, "INV")
         await(NewInvoiceNumberActivity::class.java, "This number is already in use")
-        type(number.findViewById(R.id.new_invoice_number_prefix_edit_text), "WEB")
+        number.type(R.id.new_invoice_number_prefix_edit_text, "WEB")
         menu(number, R.id.menu_new_invoice_number_submit)
-        type(await(DocumentSettingsActivity::class.java, "WEB-1").findViewById(R.id.field_document_title), "Work order")
+        await(DocumentSettingsActivity::class.java, "WEB-1").type(R.id.field_document_title, "Work order")
         settings.findViewById<View>(R.id.field_currency).performClick()
         row("SEK (Swedish Krona)")
         await(DocumentSettingsActivity::class.java, "SEK").findViewById<View>(R.id.field_language).performClick()
@@ -166,7 +173,7 @@ class InvoiceJobTest {
         menu(await(DocumentSettingsActivity::class.java, "Swedish"), R.id.menu_invoice_settings_submit)
 
         menu(await(DocumentEditorActivity::class.java, "Invoice WEB-1", "SEK125.50"), R.id.menu_create_invoice_save_close)
-        JobSteps.until { AppHost.top is HomeActivity && "WEB-1" in JobSteps.screen() }
+        until { AppHost.top is HomeActivity && "WEB-1" in texts() }
         val draft = server.invoices(server.seededUser()).single { it.get("invoiceNumber")?.asString == "WEB-1" }
         assertEquals("Work order SEK sv WEB 1", "${draft.get("title").asString} ${draft.getAsJsonObject("summary").get("foreignCurrency").asString} " +
                 "${draft.get("language").asString} ${draft.getAsJsonObject("config").getAsJsonObject("invoiceNumber").run { get("prefix").asString + " " + get("number") }}")

@@ -4,16 +4,19 @@ import android.view.View
 import com.google.gson.JsonObject
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.await
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.pdfText
+import com.norrivex.invoicing.resumed
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.type
+import com.norrivex.invoicing.until
 import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
-import com.norrivex.invoicing.ui.documentEditor.JobSteps
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.await
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.dialog
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.menu
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.row
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.screen
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.tap
-import com.norrivex.invoicing.ui.documentEditor.JobSteps.type
 import com.norrivex.invoicing.ui.documentInfo.ui.ChangeStatusDialog
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceActivity
@@ -39,14 +42,14 @@ class DocumentActionsJobTest {
 
     /** Home's drawer item [drawerItem] (the invoice or estimate list), then the row showing [text]. */
     private fun open(drawerItem: Int, text: String, vararg shown: String): DocumentInfoActivity {
-        JobSteps.resumed(HomeActivity::class.java).findViewById<View>(drawerItem).performClick()
+        resumed(HomeActivity::class.java).findViewById<View>(drawerItem).performClick()
         row(text)
         return await(DocumentInfoActivity::class.java, *shown)
     }
 
     @Before
     fun signIn() {
-        JobSteps.signIn(server)
+        signIn(server.seededUser(), server.seededPassword())
     }
 
     private fun invoice(number: String): JsonObject = server.invoices(server.seededUser()).single { it.get("invoiceNumber")?.asString == number && !it.has("creditNoteNumber") }
@@ -63,7 +66,7 @@ class DocumentActionsJobTest {
         await(DocumentEditorActivity::class.java, "Edit invoice", "Invoice INV-1003", "Acme Widgets Ltd", "4 x €100.00")
         row("Consulting")
         val line = await(ProductActivity::class.java, "Consulting", "25.5%")
-        type(line.findViewById(R.id.field_quantity), "6")
+        line.type(R.id.field_quantity, "6")
         menu(line, R.id.menu_product_submit)
         menu(await(DocumentEditorActivity::class.java, "6 x €100.00", "€828.30"), R.id.menu_create_invoice_save_close)
         await(DocumentInfoActivity::class.java, "Total due", "€828.30", "The document was changed.")
@@ -71,7 +74,7 @@ class DocumentActionsJobTest {
 
         tap(info.findViewById(R.id.action_status), "Open")
         val change = dialog(info, ChangeStatusDialog::class.java).requireView()
-        assertTrue(JobSteps.texts(change).containsAll(listOf("Change status", "Paid", "Bank account", "Save")))
+        assertTrue(texts(change).containsAll(listOf("Change status", "Paid", "Bank account", "Save")))
         change.findViewById<View>(R.id.action_save).performClick()
         await(DocumentInfoActivity::class.java, "Paid", "Paid on", "The invoice was marked as paid.")
         assertEquals("paid 1", "${status(invoice("INV-1003"))} ${invoice("INV-1003").getAsJsonObject("status").get("accountId")}")
@@ -82,7 +85,7 @@ class DocumentActionsJobTest {
         menu(open(R.id.check_invoices, "INV-1003", "Invoice history"), R.id.menu_copy)
         val copy = await(DocumentEditorActivity::class.java, "Invoice INV-1004", "Acme Widgets Ltd", "Consulting", "Travel", "€577.30")
         menu(copy, R.id.menu_create_invoice_save_close)
-        JobSteps.until { AppHost.top is HomeActivity && "INV-1004" in screen() }
+        until { AppHost.top is HomeActivity && "INV-1004" in texts() }
         val draft = invoice("INV-1004")
         assertEquals("draft Acme Widgets Ltd 577.30 [Consulting, Travel]", "${status(draft)} ${draft.getAsJsonObject("customer").get("companyName").asString} " +
                 "${draft.getAsJsonObject("summary").get("localGrossTotal")} ${draft.getAsJsonArray("lines").map { it.asJsonObject.get("description").asString }}")
@@ -96,19 +99,19 @@ class DocumentActionsJobTest {
         confirm(draft, R.id.action_negative)
         menu(await(DocumentInfoActivity::class.java, "Draft invoice"), R.id.menu_delete)
         confirm(draft, R.id.action_positive)
-        JobSteps.until { AppHost.top is HomeActivity && "INV-1003" in screen() && "€564.75" !in screen() }
+        until { AppHost.top is HomeActivity && "INV-1003" in texts() && "€564.75" !in texts() }
         assertFalse(server.invoices(server.seededUser()).any { status(it) == "draft" })
 
         val invoice = open(R.id.check_invoices, "INV-1003", "Invoice INV-1003")
         menu(invoice, R.id.menu_delete)
         confirm(invoice, R.id.action_positive)
-        JobSteps.until { AppHost.top is HomeActivity && "INV-1003" !in screen() }
+        until { AppHost.top is HomeActivity && "INV-1003" !in texts() }
         assertEquals("deleted", status(invoice("INV-1003")))
 
         val estimate = open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate 1")
         menu(estimate, R.id.menu_delete)
         confirm(estimate, R.id.action_positive)
-        JobSteps.until { AppHost.top is HomeActivity && "Berliner Bau GmbH" !in screen() }
+        until { AppHost.top is HomeActivity && "Berliner Bau GmbH" !in texts() }
         assertEquals("deleted", status(server.estimates(server.seededUser()).single()))
     }
 
@@ -116,20 +119,20 @@ class DocumentActionsJobTest {
     fun `converting an estimate opens the paywall unpaid, then the editor prefilled, and the approved invoice invoices it`() {
         val info = open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate 1", "Estimate history")
         menu(info, R.id.menu_preview)
-        JobSteps.resumed(PreviewActivity::class.java)
-        val pdf = JobSteps.pdfText("Estimate 1")
+        resumed(PreviewActivity::class.java)
+        val pdf = pdfText("Estimate 1")
         assertTrue(pdf, listOf("Valid until:", "Bill to: Berliner Bau GmbH", "Renovation planning", "Total: 1808.80 EUR").all { it in pdf })
         AppHost.top!!.onBackPressed()
-        menu(JobSteps.resumed(DocumentInfoActivity::class.java), R.id.convert_to_invoice)
+        menu(resumed(DocumentInfoActivity::class.java), R.id.convert_to_invoice)
         await(PremiumServiceActivity::class.java, "Convert estimates to invoices").onBackPressed()
-        JobSteps.resumed(DocumentInfoActivity::class.java).onBackPressed()
+        resumed(DocumentInfoActivity::class.java).onBackPressed()
 
         server.setPaid(true)
         menu(open(R.id.check_estimates, "Berliner Bau GmbH", "Estimate history"), R.id.convert_to_invoice)
         val editor = await(DocumentEditorActivity::class.java, "Invoice INV-1004", "Berliner Bau GmbH", "Renovation planning", "€1,808.80")
         menu(editor, R.id.menu_create_invoice_next)
-        menu(JobSteps.resumed(PreviewActivity::class.java), R.id.menu_approve)
-        JobSteps.until { AppHost.top is HomeActivity }
+        menu(resumed(PreviewActivity::class.java), R.id.menu_approve)
+        until { AppHost.top is HomeActivity }
         val estimate = server.estimates(server.seededUser()).single()
         assertEquals("open ${estimate.get("id")} invoiced", "${status(invoice("INV-1004"))} ${invoice("INV-1004").get("approvedEstimateId")} ${status(estimate)}")
     }

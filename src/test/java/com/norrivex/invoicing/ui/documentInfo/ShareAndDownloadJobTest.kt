@@ -6,7 +6,10 @@ import android.content.Intent
 import android.os.Environment
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.allowPermissions
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.openInvoice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,11 +39,11 @@ class ShareAndDownloadJobTest {
 
     @Test
     fun `the PDF download asks for storage, then queues INV-1003 from the stand-in with the user's token`() {
-        val info = UserSteps.openInvoice(server, "INV-1003")
-        UserSteps.menu(info, R.id.menu_download_pdf)
+        val info = openInvoice(server, "INV-1003")
+        menu(info, R.id.menu_download_pdf)
         assertEquals(listOf(WRITE_EXTERNAL_STORAGE), shadowOf(info).lastRequestedPermission.requestedPermissions.toList())
-        UserSteps.allowPermissions()
-        UserSteps.awaitText("Invoice PDF downloaded")
+        allowPermissions()
+        awaitText("Invoice PDF downloaded")
 
         val downloads = shadowOf(info.getSystemService(DownloadManager::class.java))
         AppHost.runUntil { downloads.requestCount == 1 }
@@ -55,8 +58,8 @@ class ShareAndDownloadJobTest {
 
     @Test
     fun `the share chooser carries INV-1003's link, which opens the invoice at the stand-in`() {
-        val info = UserSteps.openInvoice(server, "INV-1003")
-        UserSteps.menu(info, R.id.menu_share_link)
+        val info = openInvoice(server, "INV-1003")
+        menu(info, R.id.menu_share_link)
         AppHost.runUntil { AppHost.external.isNotEmpty() }
 
         val chooser = AppHost.external.single()

@@ -5,7 +5,12 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.back
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.openInvoice
+import com.norrivex.invoicing.resumed
+import com.norrivex.invoicing.row
 import com.norrivex.invoicing.ui.e_invoice.step1.EInvoiceStep1Activity
 import com.norrivex.invoicing.ui.e_invoice.step2.EInvoiceStep2Activity
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceActivity
@@ -29,32 +34,34 @@ class EInvoiceJobTest {
 
     @Test
     fun `INV-1003 goes as an e-invoice to a new GLN address and operator once the plan is paid`() {
-        val info = UserSteps.openInvoice(server, "INV-1003")
-        UserSteps.menu(info, R.id.menu_send_e_invoice)
+        val info = openInvoice(server, "INV-1003")
+        menu(info, R.id.menu_send_e_invoice)
         AppHost.awaitResumed(PremiumServiceActivity::class.java)
-        UserSteps.awaitText("E-invoices")
-        UserSteps.back()
+        awaitText("E-invoices")
+        back()
 
         server.setPaid(true)
-        UserSteps.menu(info, R.id.menu_send_e_invoice)
+        menu(info, R.id.menu_send_e_invoice)
         val step1 = AppHost.awaitResumed(EInvoiceStep1Activity::class.java)
-        UserSteps.awaitText("Norrivex Demo Oy")
-        UserSteps.menu(step1, R.id.menu_send_as_e_invoice_next)
+        awaitText("Norrivex Demo Oy")
+        menu(step1, R.id.menu_send_as_e_invoice_next)
         assertTrue(step1.findViewById<TextInputLayout>(R.id.layout_iban).isErrorEnabled)
         step1.findViewById<TextView>(R.id.field_iban).text = "FI21 1234 5600 0007 85"
-        UserSteps.menu(step1, R.id.menu_send_as_e_invoice_next)
+        menu(step1, R.id.menu_send_as_e_invoice_next)
 
         val step2 = AppHost.awaitResumed(EInvoiceStep2Activity::class.java)
-        UserSteps.awaitText("003776543210")
-        UserSteps.awaitText("Sendings left: 240/240")
+        awaitText("003776543210")
+        awaitText("Sendings left: 240/240")
         step2.findViewById<View>(R.id.select_address_type).performClick()
-        UserSteps.tapRow("GLN", EInvoiceStep2Activity::class.java)
+        row("GLN")
+        resumed(EInvoiceStep2Activity::class.java)
         step2.findViewById<TextView>(R.id.field_address_number).text = "6411234500001"
         step2.findViewById<View>(R.id.select_network_operator).performClick()
-        UserSteps.tapRow("Lake Exchange", EInvoiceStep2Activity::class.java)
-        UserSteps.awaitText("Lake Exchange")
-        UserSteps.menu(step2, R.id.menu_send_as_e_invoice_send)
-        UserSteps.awaitText("Invoice sent as e-invoice")
+        row("Lake Exchange")
+        resumed(EInvoiceStep2Activity::class.java)
+        awaitText("Lake Exchange")
+        menu(step2, R.id.menu_send_as_e_invoice_send)
+        awaitText("Invoice sent as e-invoice")
 
         val address = server.sent(user, "einvoice").single().getAsJsonObject("eInvoiceAddress")
         assertEquals("GLN 6411234500001 OP-FI-LAKE", listOf("scheme", "address", "networkOperatorId").joinToString(" ") { address.get(it).asString })

@@ -5,7 +5,13 @@ import android.widget.TextView
 import com.hootsuite.nachos.NachoTextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.back
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.openInvoice
+import com.norrivex.invoicing.prefs
+import com.norrivex.invoicing.resumed
+import com.norrivex.invoicing.row
 import com.norrivex.invoicing.ui.customer.CustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
 import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
@@ -32,25 +38,26 @@ class EmailJobTest {
     @Test
     fun `INV-1003 goes by email to two addresses with pay-now and an XRechnung once its customer moved to Germany, and the message becomes the default`() {
         server.setPayNow(true, true)
-        val info = UserSteps.openInvoice(server, "INV-1003")
-        UserSteps.menu(info, R.id.menu_send_email)
+        val info = openInvoice(server, "INV-1003")
+        menu(info, R.id.menu_send_email)
         var email = AppHost.awaitResumed(EmailActivity::class.java)
         AppHost.runUntil { email.findViewById<TextView>(R.id.field_content).text.isNotEmpty() }
         assertFalse(email.findViewById<View>(R.id.check_x_rechnung).isShown)
-        UserSteps.back()
+        back()
 
-        UserSteps.menu(AppHost.awaitResumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
+        menu(AppHost.awaitResumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
         AppHost.awaitResumed(DocumentEditorActivity::class.java).findViewById<View>(R.id.action_edit_customer).performClick()
         AppHost.awaitResumed(CustomerActivity::class.java).findViewById<View>(R.id.action_more_fields).performClick()
         AppHost.top!!.findViewById<View>(R.id.select_country).also { assertTrue(it.isShown) }.performClick()
-        UserSteps.tapRow("Germany", CustomerActivity::class.java)
-        UserSteps.awaitText("Germany")
-        UserSteps.menu(AppHost.top!!, R.id.menu_customer_submit)
-        UserSteps.awaitText("Teollisuustie 5, 02100, Espoo, DE\nap@acme.example")
-        UserSteps.menu(AppHost.top!!, R.id.menu_create_invoice_save_close)
+        row("Germany")
+        resumed(CustomerActivity::class.java)
+        awaitText("Germany")
+        menu(AppHost.top!!, R.id.menu_customer_submit)
+        awaitText("Teollisuustie 5, 02100, Espoo, DE\nap@acme.example")
+        menu(AppHost.top!!, R.id.menu_create_invoice_save_close)
         AppHost.awaitResumed(DocumentInfoActivity::class.java)
-        UserSteps.awaitText("The document was changed.")
-        UserSteps.menu(AppHost.top!!, R.id.menu_send_email)
+        awaitText("The document was changed.")
+        menu(AppHost.top!!, R.id.menu_send_email)
         email = AppHost.awaitResumed(EmailActivity::class.java)
         AppHost.runUntil { email.findViewById<TextView>(R.id.field_content).text.isNotEmpty() && email.findViewById<View>(R.id.check_pay_now).isShown }
         assertTrue(email.findViewById<View>(R.id.check_x_rechnung).isShown)
@@ -59,7 +66,7 @@ class EmailJobTest {
         to.setText("ap@acme.example, finance@acme ")
         email.findViewById<View>(R.id.check_x_rechnung).performClick()
         email.findViewById<View>(R.id.check_pay_now).performClick()
-        UserSteps.menu(email, R.id.menu_email_send)
+        menu(email, R.id.menu_email_send)
         assertTrue(email.findViewById<View>(R.id.label_to_invalid_error).isShown)
         assertTrue(email.findViewById<View>(R.id.layout_leitweg_id).isShown)
 
@@ -67,39 +74,40 @@ class EmailJobTest {
         email.findViewById<TextView>(R.id.field_leitweg_id).text = "991-12345-67"
         email.findViewById<TextView>(R.id.field_content).text = "Guten Tag,\nanbei unsere Rechnung."
         email.findViewById<View>(R.id.check_default).performClick()
-        UserSteps.menu(email, R.id.menu_email_send)
-        UserSteps.awaitText("Invoice sent by email")
+        menu(email, R.id.menu_email_send)
+        awaitText("Invoice sent by email")
 
         val sent = server.sent(user, "email").single()
         assertEquals("ap@acme.example, finance@acme.example", sent.get("to").asString)
         assertTrue(sent.get("attachXRechnung").asBoolean && sent.get("acceptStripePayment").asBoolean)
         assertEquals("991-12345-67", server.invoices(user).first { it.get("invoiceNumber")?.asString == "INV-1003" }.get("buyerReference").asString)
-        UserSteps.menu(AppHost.top!!, R.id.menu_send_email)
+        menu(AppHost.top!!, R.id.menu_send_email)
         email = AppHost.awaitResumed(EmailActivity::class.java)
         AppHost.runUntil { email.findViewById<TextView>(R.id.field_content).text.toString() == "Guten Tag,\nanbei unsere Rechnung." }
     }
 
     @Test
     fun `a payment reminder by email waits for a paid plan, then goes out for INV-1003`() {
-        UserSteps.openInvoice(server, "INV-1003")
+        openInvoice(server, "INV-1003")
         AppHost.runUntil { AppHost.top!!.findViewById<View>(R.id.action_send_reminder).isShown }
         AppHost.top!!.findViewById<View>(R.id.action_send_reminder).performClick()
-        UserSteps.popup("Reminder by email")
+        row("Reminder by email")
         AppHost.awaitResumed(PremiumServiceActivity::class.java)
-        UserSteps.awaitText("Payment reminders")
-        UserSteps.back()
+        awaitText("Payment reminders")
+        back()
 
         server.setPaid(true)
-        UserSteps.back()
-        val info = UserSteps.tapRow("INV-1003", DocumentInfoActivity::class.java)
-        AppHost.runUntil { UserSteps.prefs().getString("key.subscription", "")!!.contains("plan.pro") }
+        back()
+        row("INV-1003")
+        val info = resumed(DocumentInfoActivity::class.java)
+        AppHost.runUntil { prefs().getString("key.subscription", "")!!.contains("plan.pro") }
         info.findViewById<View>(R.id.action_send_reminder).performClick()
-        UserSteps.popup("Reminder by email")
+        row("Reminder by email")
         val email = AppHost.awaitResumed(EmailActivity::class.java)
         assertEquals(listOf("ap@acme.example"), email.findViewById<NachoTextView>(R.id.field_to).chipValues)
         assertFalse(email.findViewById<View>(R.id.check_default).isShown)
-        UserSteps.menu(email, R.id.menu_email_send)
-        UserSteps.awaitText("Payment reminder sent by email")
+        menu(email, R.id.menu_email_send)
+        awaitText("Payment reminder sent by email")
 
         val sent = server.sent(user, "reminder-email").single()
         assertEquals("ap@acme.example", sent.get("to").asString)

@@ -7,9 +7,9 @@ import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.country_selection.CountrySelectionActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.singleList.SingleListActivity
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.tapRow
-import com.norrivex.invoicing.ui.rows
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.rows
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -49,8 +49,8 @@ class GoogleLoginJobTest {
         AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Finland" }
         countries.tap(R.id.select_country)
         val picker = AppHost.awaitResumed(SingleListActivity::class.java)
-        AppHost.runUntil { picker.rows(R.id.list).contains("Sweden") }
-        picker.tapRow(R.id.list, "Sweden")
+        AppHost.runUntil { picker.rows(R.id.single_line_label).contains("Sweden") }
+        row("Sweden")
         AppHost.awaitResumed(CountrySelectionActivity::class.java)
         AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Sweden" }
         countries.tap(R.id.action_finish)

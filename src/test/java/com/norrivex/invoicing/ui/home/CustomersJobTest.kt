@@ -8,6 +8,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.awaitRows
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.pull
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.rows
+import com.norrivex.invoicing.search
+import com.norrivex.invoicing.section
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.type
+import com.norrivex.invoicing.until
+import com.norrivex.invoicing.view
 import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.customer.CustomerActivity
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceActivity
@@ -35,12 +50,12 @@ class CustomersJobTest {
     private val user get() = server.seededUser()
 
     private fun HomeActivity.add(): CustomerActivity {
-        click(R.id.action_add)
+        tap(R.id.action_add)
         return AppHost.awaitResumed(CustomerActivity::class.java)
     }
 
     private fun HomeActivity.open(name: String): CustomerActivity {
-        tap(name)
+        row(name)
         return AppHost.awaitResumed(CustomerActivity::class.java)
     }
 
@@ -57,49 +72,51 @@ class CustomersJobTest {
 
         // a private customer: the names are checked first
         home.add().apply {
-            click(R.id.check_private)
-            menu(R.id.menu_customer_submit)
+            tap(R.id.check_private)
+            menu(this, R.id.menu_customer_submit)
             assertNotNull((view(R.id.layout_first_name) as TextInputLayout).error)
             assertNotNull((view(R.id.layout_last_name) as TextInputLayout).error)
             type(R.id.field_first_name, "Liisa")
             type(R.id.field_last_name, "Virtanen")
             type(R.id.field_email, "liisa@example.com")
-            menu(R.id.menu_customer_submit)
+            menu(this, R.id.menu_customer_submit)
         }
         home.awaitRows("Liisa Virtanen", "Berliner Bau GmbH", "Maija Meikäläinen", "Acme Widgets Ltd", id = R.id.label_company_name)
 
         // a company with its e-invoice address
         home.add().apply {
             type(R.id.field_company_name, "Kone Oy")
-            click(R.id.action_more_fields)
+            tap(R.id.action_more_fields)
             awaitText("OVT code")               // the types and operators of the company's country came
-            click(R.id.select_address_type)
-            AppHost.awaitResumed(SingleListActivity::class.java).tap("GLN")
+            tap(R.id.select_address_type)
+            AppHost.awaitResumed(SingleListActivity::class.java)
+            row("GLN")
             awaitText("GLN")
             type(R.id.field_address_number, "6412345000003")
-            click(R.id.select_network_operator)
-            AppHost.awaitResumed(SingleListActivity::class.java).tap("Lake Exchange")
+            tap(R.id.select_network_operator)
+            AppHost.awaitResumed(SingleListActivity::class.java)
+            row("Lake Exchange")
             awaitText("Lake Exchange")
-            menu(R.id.menu_customer_submit)
+            menu(this, R.id.menu_customer_submit)
         }
         awaitText("Customers 5/5")
         val kone = server.customers(user).single { it["companyName"]?.asString == "Kone Oy" }
         assertEquals("""{"scheme":"GLN","address":"6412345000003","networkOperatorId":"OP-FI-LAKE"}""", kone["eInvoiceAddress"].toString())
 
         // the quota is used up: "+" opens the paywall; paid, the sixth customer is added
-        home.click(R.id.action_add)
+        home.tap(R.id.action_add)
         assertEquals(PremiumServiceContract.Type.CUSTOMERS, AppHost.awaitResumed(PremiumServiceActivity::class.java).intent.getSerializableExtra("extra:type"))
         AppHost.top!!.onBackPressed()
         server.setPaid(true)
         AppHost.awaitResumed(HomeActivity::class.java).pull()
         until { !home.findViewById<SwipeRefreshLayout>(R.id.layout_swipe).isRefreshing && !home.view(R.id.label_sub_title).isShown } // no limit
-        home.add().apply { type(R.id.field_company_name, "Extra AB"); menu(R.id.menu_customer_submit) }
+        home.add().apply { type(R.id.field_company_name, "Extra AB"); menu(this, R.id.menu_customer_submit) }
         until { "Extra AB" in home.rows(R.id.label_company_name) }
 
         home.open("Kone Oy").apply {
             until { findViewById<TextView>(R.id.field_company_name).text.toString() == "Kone Oy" }     // loaded
             type(R.id.field_email, "ap@kone.example")
-            menu(R.id.menu_customer_submit)
+            menu(this, R.id.menu_customer_submit)
         }
         until { server.customers(user).any { it["email"]?.asString == "ap@kone.example" } }
 
@@ -110,13 +127,13 @@ class CustomersJobTest {
         until { home.inactive("Acme Widgets Ltd") && !home.inactive("Kone Oy") }
         home.open("Acme Widgets Ltd").apply {
             assertTrue(view(R.id.layout_quota_exceeded).isShown)
-            menu(R.id.menu_customer_delete)     // Acme has invoices
-            dialog(ConfirmDialog.TAG).apply { assertTrue("Customer cannot be deleted" in texts(requireDialog().window!!.decorView)) }.click(R.id.action_positive)
+            menu(this, R.id.menu_customer_delete)     // Acme has invoices
+            dialog(this, ConfirmDialog::class.java).apply { assertTrue("Customer cannot be deleted" in texts(requireDialog().window!!.decorView)) }.tap(R.id.action_positive)
         }
         AppHost.top!!.onBackPressed()
         home.open("Liisa Virtanen").apply {
-            menu(R.id.menu_customer_delete)
-            dialog(ConfirmDialog.TAG).apply { assertTrue("Delete customer" in texts(requireDialog().window!!.decorView)) }.click(R.id.action_positive)
+            menu(this, R.id.menu_customer_delete)
+            dialog(this, ConfirmDialog::class.java).apply { assertTrue("Delete customer" in texts(requireDialog().window!!.decorView)) }.tap(R.id.action_positive)
         }
         awaitText("Customers 5/5")
         assertTrue(server.customers(user).none { it["firstName"]?.asString == "Liisa" } && server.customers(user).size == 5)

@@ -1,13 +1,25 @@
 package com.norrivex.invoicing.ui.home
 
-import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.Api
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.createNew
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.section
+import com.norrivex.invoicing.shown
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.type
+import com.norrivex.invoicing.until
+import com.norrivex.invoicing.view
 import com.norrivex.invoicing.ui.customer.CustomerActivity
 import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
+import com.norrivex.invoicing.ui.documentEditor.leaveCreateInvoice.LeaveDocumentEditorDialog
 import com.norrivex.invoicing.ui.home.customersList.CustomersListFragment
-import com.norrivex.invoicing.ui.home.dashboard.CreateNewDialogFragment
 import com.norrivex.invoicing.ui.home.dashboard.DashboardFragment
 import com.norrivex.invoicing.ui.home.invoicesList.InvoicesListFragment
 import com.norrivex.invoicing.ui.home.productsList.ProductsListFragment
@@ -62,7 +74,7 @@ class DashboardJobTest {
         assertTrue(!home.view(R.id.layout_create_invoice).isShown)
 
         // a tap on "overdue" opens the invoices list on its OVERDUE tab, with the two overdue invoices
-        home.click(R.id.action_outstanding_overdue_more)
+        home.tap(R.id.action_outstanding_overdue_more)
         until { home.shown is InvoicesListFragment && "€310.50" in texts(home) }
         assertEquals(3, home.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
         val overdue = texts(home.view(R.id.list))
@@ -75,16 +87,14 @@ class DashboardJobTest {
         fun plus(action: Int) {
             AppHost.awaitResumed(HomeActivity::class.java)
             if (home.shown !is DashboardFragment) home.section(R.id.check_dashboard)
-            home.click(R.id.action_create_new)
-            val dashboard = home.shown!!
-            dialog<DialogFragment>({ dashboard.childFragmentManager }, CreateNewDialogFragment.TAG).click(action)
+            createNew(home, action)
         }
         for ((action, title) in listOf(R.id.action_invoice to "New invoice", R.id.action_estimate to "New estimate")) {
             plus(action)
             val editor = AppHost.awaitResumed(DocumentEditorActivity::class.java)
             awaitText(title)
             editor.onBackPressed()
-            editor.dialog("LeaveDocumentEditorDialog").click(R.id.action_discard)
+            dialog(editor, LeaveDocumentEditorDialog::class.java).tap(R.id.action_discard)
         }
 
         plus(R.id.action_product)
@@ -92,7 +102,7 @@ class DashboardJobTest {
         awaitText("25.5%")                                                  // the defaults came
         product.type(R.id.field_name, "Gift card")
         product.type(R.id.field_price_inc_vat, "50")
-        product.menu(R.id.menu_product_submit)
+        menu(product, R.id.menu_product_submit)
         until { home.shown is ProductsListFragment && "Gift card" in texts(home) }
         assertTrue(server.products(server.seededUser()).any { it["name"].asString == "Gift card" })
 
@@ -101,7 +111,7 @@ class DashboardJobTest {
             plus(R.id.action_customer)
             val customer = AppHost.awaitResumed(CustomerActivity::class.java)
             customer.type(R.id.field_company_name, name)
-            customer.menu(R.id.menu_customer_submit)
+            menu(customer, R.id.menu_customer_submit)
             until { home.shown is CustomersListFragment && name in texts(home) }
         }
         plus(R.id.action_customer)
@@ -113,7 +123,7 @@ class DashboardJobTest {
         plus(R.id.action_customer)
         val customer = AppHost.awaitResumed(CustomerActivity::class.java)
         customer.type(R.id.field_company_name, "Paid Extra Oy")
-        customer.menu(R.id.menu_customer_submit)
+        menu(customer, R.id.menu_customer_submit)
         until { home.shown is CustomersListFragment && "Paid Extra Oy" in texts(home) }
         assertEquals(6, server.customers(server.seededUser()).size)
     }

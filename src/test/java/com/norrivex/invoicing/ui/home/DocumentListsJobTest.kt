@@ -1,6 +1,5 @@
 package com.norrivex.invoicing.ui.home
 
-import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -9,6 +8,21 @@ import com.google.gson.JsonObject
 import com.norrivex.domain.entities.ReviewInfoEntity
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.Api
+import com.norrivex.invoicing.awaitRows
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.pull
+import com.norrivex.invoicing.rows
+import com.norrivex.invoicing.search
+import com.norrivex.invoicing.section
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tab
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.until
+import com.norrivex.invoicing.view
 import com.norrivex.invoicing.ui.documentEditor.DocumentEditorActivity
 import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import com.norrivex.invoicing.ui.preview.PreviewActivity
@@ -37,9 +51,8 @@ class DocumentListsJobTest {
 
     /** Picks [option] and [order] in the list's sort dialog and saves. */
     private fun HomeActivity.sortBy(option: Int, order: Int) {
-        click(R.id.action_sort_by)
-        val list = shown!!
-        dialog<DialogFragment>({ list.childFragmentManager }, "SortingDialog").apply { click(option); click(order); click(R.id.action_save) }
+        tap(R.id.action_sort_by)
+        dialog(this, SortingDialog::class.java).apply { tap(option); tap(order); tap(R.id.action_save) }
     }
 
     @Test
@@ -125,12 +138,12 @@ class DocumentListsJobTest {
         for (left in listOf(2, 1, 0)) {
             home.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val info = AppHost.awaitResumed(DocumentInfoActivity::class.java)
-            info.menu(R.id.menu_invoice_edit)
+            menu(info, R.id.menu_invoice_edit)
             AppHost.awaitResumed(DocumentEditorActivity::class.java).apply {
                 until { texts(this).let { "Maija Meikäläinen" in it && it.any { text -> text.startsWith("Invoice INV-") } } }  // the draft loaded
-                menu(R.id.menu_create_invoice_next)
+                menu(this, R.id.menu_create_invoice_next)
             }
-            AppHost.awaitResumed(PreviewActivity::class.java).menu(R.id.menu_approve)
+            menu(AppHost.awaitResumed(PreviewActivity::class.java), R.id.menu_approve)
             until { AppHost.top === info && "Not approved yet" !in texts(info) }
             info.onBackPressed()
             until { AppHost.top === home && home.rows().size == left }

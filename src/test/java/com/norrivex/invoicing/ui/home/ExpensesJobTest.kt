@@ -11,12 +11,26 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.google.gson.Gson
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.awaitRows
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.pull
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.rows
+import com.norrivex.invoicing.search
+import com.norrivex.invoicing.section
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tab
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.type
+import com.norrivex.invoicing.until
+import com.norrivex.invoicing.view
 import com.norrivex.invoicing.ui.home.expenses.AddReceiptDialogFragment
 import com.norrivex.invoicing.ui.home.expenses.expense.ExpenseActivity
 import org.junit.After
@@ -82,7 +96,7 @@ class ExpensesJobTest {
         // the bank has 56 new transactions: a page of 50 comes, the rest when the list is scrolled to its end
         for (i in 1..55) server.addBankTransaction(user, Gson().toJsonTree(mapOf("description" to "Taxi $i", "daysAgo" to 40 + i,
             "debtor" to mapOf("name" to "City Cabs"), "transactionAmount" to mapOf("amount" to -20 - i, "currency" to "EUR"), "defaultVatPercentage" to 0.14)).asJsonObject)
-        home.menu(R.id.menu_refresh_expenses)
+        menu(home, R.id.menu_refresh_expenses)
         val list = home.findViewById<RecyclerView>(R.id.list)
         until { list.adapter!!.itemCount == 50 && "Printer ink" in home.rows(R.id.label_description) }
         list.scrollToPosition(49)
@@ -114,8 +128,7 @@ class ExpensesJobTest {
 
         fun receipt(row: String, source: Int, reply: (Intent) -> Intent?) {
             home.row(row).findViewById<View>(R.id.img_receipt_status).performClick()
-            val expenses = home.shown!!
-            dialog<DialogFragment>({ expenses.childFragmentManager }, AddReceiptDialogFragment.TAG).click(source)
+            dialog(home, AddReceiptDialogFragment::class.java).tap(source)
             AppHost.answer(Activity.RESULT_OK, reply)       // then the crop screen opens, crops and the upload runs
         }
         receipt("Office supplies", R.id.action_camera) { capture ->
@@ -142,21 +155,21 @@ class ExpensesJobTest {
         home.section(R.id.check_expenses)
         home.awaitRows("Office supplies", "Train tickets", "Software subscription", "Lunch with client", id = R.id.label_description)
 
-        home.tap("Train tickets")
+        row("Train tickets")
         AppHost.awaitResumed(ExpenseActivity::class.java).apply {
             assertTrue(texts(this).containsAll(listOf("Rail Travel", "Train tickets", "82.4")))
-            click(R.id.action_receipt_added_menu)
-            tap("Remove receipt")
+            tap(R.id.action_receipt_added_menu)
+            row("Remove receipt")
             until { view(R.id.action_add_receipt).isShown }
             assertEquals(0, attachments("tx-1002").size())
             type(R.id.field_description, "Train to Tampere")
-            menu(R.id.menu_expense_submit)
+            menu(this, R.id.menu_expense_submit)
         }
         home.awaitRows("Office supplies", "Train to Tampere", "Software subscription", "Lunch with client", id = R.id.label_description)
         assertEquals("Train to Tampere", server.transactions(user).single { it["id"].asString == "tx-1002" }["description"].asString)
 
-        home.tap("Lunch with client")
-        AppHost.awaitResumed(ExpenseActivity::class.java).menu(R.id.menu_expense_delete)
+        row("Lunch with client")
+        menu(AppHost.awaitResumed(ExpenseActivity::class.java), R.id.menu_expense_delete)
         home.awaitRows("Office supplies", "Train to Tampere", "Software subscription", id = R.id.label_description)
         assertTrue(server.transactions(user).none { it["id"].asString == "tx-1004" })
     }

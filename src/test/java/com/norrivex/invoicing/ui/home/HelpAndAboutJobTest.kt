@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.section
+import com.norrivex.invoicing.signIn
 import com.norrivex.invoicing.ui.home.about.about_this_app.AboutThisAppActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,9 +29,9 @@ class HelpAndAboutJobTest {
 
     @Test
     fun `Support opens the help centre, and the contact form with the user's email and company name`() {
-        val home = UserSteps.signIn(server)
-        UserSteps.drawer(R.id.check_help)
-        UserSteps.awaitText("Contact us")
+        val home = signIn(server.seededUser(), server.seededPassword())
+        home.section(R.id.check_help)
+        awaitText("Contact us")
         home.findViewById<View>(R.id.action_help_center).findViewById<View>(R.id.button_loading_button).performClick()
         AppHost.runUntil { AppHost.external.isNotEmpty() }
         assertEquals("https://invoicing.example/help", browsed())
@@ -41,9 +43,9 @@ class HelpAndAboutJobTest {
 
     @Test
     fun `About shows the version, the terms of use and the About this app screen with its read-more link`() {
-        val home = UserSteps.signIn(server)
-        UserSteps.drawer(R.id.check_about)
-        UserSteps.awaitText("v1.31.0")
+        val home = signIn(server.seededUser(), server.seededPassword())
+        home.section(R.id.check_about)
+        awaitText("v1.31.0")
         home.findViewById<View>(R.id.layout_terms_of_use).performClick()
         AppHost.runUntil { AppHost.external.isNotEmpty() }
         assertEquals("https://invoicing.example/terms", browsed())
@@ -55,6 +57,6 @@ class HelpAndAboutJobTest {
         assertEquals("https://invoicing.example/about", browsed())
         about.onSupportNavigateUp()
         AppHost.awaitResumed(HomeActivity::class.java)
-        UserSteps.awaitText("Terms of use")
+        awaitText("Terms of use")
     }
 }

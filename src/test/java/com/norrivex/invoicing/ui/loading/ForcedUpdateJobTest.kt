@@ -4,7 +4,8 @@ import android.content.Intent
 import android.widget.TextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.dialog
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +34,7 @@ class ForcedUpdateJobTest {
         server.setMinimumVersion("99.0.0")
         AppHost.launch()
         val loading = AppHost.awaitResumed(LoadingActivity::class.java)
-        AppHost.runUntil { loading.dialog() != null }
-        val dialog = loading.dialog()!!
+        val dialog = dialog(loading, ConfirmDialog::class.java).requireView()
         assertEquals("Update required", dialog.findViewById<TextView>(R.id.label_title).text.toString())
         assertEquals("This version of the app is no longer supported. Please update to continue.",
                 dialog.findViewById<TextView>(R.id.label_content).text.toString())
@@ -43,6 +43,6 @@ class ForcedUpdateJobTest {
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${loading.packageName}", store.dataString)
-        AppHost.runUntil { loading.dialog() == null }
+        AppHost.runUntil { !dialog.isShown }
     }
 }

@@ -10,10 +10,10 @@ import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.google_login.GoogleLoginActivity
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.login.LoginActivity
-import com.norrivex.invoicing.ui.shown
+import com.norrivex.invoicing.shown
 import com.norrivex.invoicing.ui.signUp.SignUpActivity
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.textOf
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.textOf
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -3,13 +3,14 @@ package com.norrivex.invoicing.ui.login
 import android.widget.TextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.dialog
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.resetPassword.ResetPasswordActivity
-import com.norrivex.invoicing.ui.shown
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.textOf
-import com.norrivex.invoicing.ui.type
+import com.norrivex.invoicing.shown
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.textOf
+import com.norrivex.invoicing.type
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,10 +45,10 @@ class LoginJobTest {
             AppHost.runUntil { login.shown(R.id.label_error) && login.textOf(R.id.field_password).isEmpty() }
         }
         assertEquals("Wrong email or password", login.textOf(R.id.label_error))
-        AppHost.runUntil { login.dialog() != null }
-        assertEquals("Forgot your password?", login.dialog()!!.findViewById<TextView>(R.id.label_title).text.toString())
-        login.dialog()!!.findViewById<TextView>(R.id.action_negative).performClick()
-        AppHost.runUntil { login.dialog() == null }
+        val hint = dialog(login, ConfirmDialog::class.java).requireView()
+        assertEquals("Forgot your password?", hint.findViewById<TextView>(R.id.label_title).text.toString())
+        hint.findViewById<TextView>(R.id.action_negative).performClick()
+        AppHost.runUntil { !hint.isShown }
 
         login.type(R.id.field_password, server.seededPassword())
         login.tap(R.id.action_login)
@@ -69,8 +70,7 @@ class LoginJobTest {
 
         reset.type(R.id.field_email, server.seededUser())
         reset.tap(R.id.action_reset_password)
-        AppHost.runUntil { reset.dialog() != null }
-        val dialog = reset.dialog()!!
+        val dialog = dialog(reset, ConfirmDialog::class.java).requireView()
         assertEquals("Email sent", dialog.findViewById<TextView>(R.id.label_title).text.toString())
         assertNotNull(server.resetCode(server.seededUser()))
         dialog.findViewById<TextView>(R.id.action_positive).performClick()

@@ -5,7 +5,11 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.back
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.openInvoice
+import com.norrivex.invoicing.row
 import com.norrivex.invoicing.ui.premiumService.PremiumServiceActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,24 +33,24 @@ class PostJobTest {
 
     @Test
     fun `INV-1003 goes by post to the customer's new address once the plan is paid`() {
-        val info = UserSteps.openInvoice(server, "INV-1003")
-        UserSteps.menu(info, R.id.menu_send_by_post)
+        val info = openInvoice(server, "INV-1003")
+        menu(info, R.id.menu_send_by_post)
         AppHost.awaitResumed(PremiumServiceActivity::class.java)
-        UserSteps.awaitText("Invoices by post")
-        UserSteps.back()
+        awaitText("Invoices by post")
+        back()
 
         server.setPaid(true)
-        UserSteps.menu(info, R.id.menu_send_by_post)
+        menu(info, R.id.menu_send_by_post)
         val post = AppHost.awaitResumed(PostActivity::class.java)
-        UserSteps.awaitText("Teollisuustie 5")
-        UserSteps.awaitText("Finland")
+        awaitText("Teollisuustie 5")
+        awaitText("Finland")
         post.findViewById<TextView>(R.id.field_address_line1).text = "Tehtaankatu 12"
         post.findViewById<TextView>(R.id.field_city).text = ""
-        UserSteps.menu(post, R.id.menu_send_by_post_send)
+        menu(post, R.id.menu_send_by_post_send)
         AppHost.runUntil { post.findViewById<TextInputLayout>(R.id.layout_city).isErrorEnabled }
         post.findViewById<TextView>(R.id.field_city).text = "Vantaa"
-        UserSteps.menu(post, R.id.menu_send_by_post_send)
-        UserSteps.awaitText("Invoice sent by post")
+        menu(post, R.id.menu_send_by_post_send)
+        awaitText("Invoice sent by post")
 
         val address = server.sent(user, "post").single().getAsJsonObject("address")
         assertEquals("Tehtaankatu 12, Vantaa", address.get("streetAddress1").asString + ", " + address.get("city").asString)
@@ -56,23 +60,23 @@ class PostJobTest {
 
     @Test
     fun `a payment reminder for the overdue INV-1002 goes by post once the plan is paid`() {
-        val info = UserSteps.openInvoice(server, "INV-1002")
+        val info = openInvoice(server, "INV-1002")
         AppHost.runUntil { info.findViewById<View>(R.id.action_send_reminder).isShown }
         info.findViewById<View>(R.id.action_send_reminder).performClick()
-        UserSteps.popup("Reminder by post")
+        row("Reminder by post")
         AppHost.awaitResumed(PremiumServiceActivity::class.java)
-        UserSteps.awaitText("Payment reminders")
-        UserSteps.back()
+        awaitText("Payment reminders")
+        back()
 
         server.setPaid(true)
         info.findViewById<View>(R.id.action_send_reminder).performClick()
-        UserSteps.popup("Reminder by post")
+        row("Reminder by post")
         val post = AppHost.awaitResumed(PostActivity::class.java)
-        UserSteps.awaitText("Payment reminder by post")
-        UserSteps.awaitText("Kotikatu 3 A 4")
+        awaitText("Payment reminder by post")
+        awaitText("Kotikatu 3 A 4")
         assertTrue(post.findViewById<View>(R.id.field_first_name).isShown)
-        UserSteps.menu(post, R.id.menu_send_by_post_send)
-        UserSteps.awaitText("Payment reminder sent by post")
+        menu(post, R.id.menu_send_by_post_send)
+        awaitText("Payment reminder sent by post")
 
         assertEquals("Tampere", server.sent(user, "reminder-post").single().getAsJsonObject("address").get("city").asString)
         assertEquals("reminded", invoice("INV-1002").getAsJsonObject("status").get("status").asString)

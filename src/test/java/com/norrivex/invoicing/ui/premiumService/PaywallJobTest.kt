@@ -5,7 +5,10 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.UserSteps
+import com.norrivex.invoicing.awaitText
+import com.norrivex.invoicing.back
+import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.openInvoice
 import com.norrivex.invoicing.ui.documentInfo.DocumentInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +28,9 @@ class PaywallJobTest {
 
     @Test
     fun `the post paywall shows Starter, Pro and Growth by price and opens on the recommended Pro`() {
-        UserSteps.menu(UserSteps.openInvoice(server, "INV-1003"), R.id.menu_send_by_post)
+        menu(openInvoice(server, "INV-1003"), R.id.menu_send_by_post)
         val paywall = AppHost.awaitResumed(PremiumServiceActivity::class.java)
-        UserSteps.awaitText("We print and post your invoices for you.")
+        awaitText("We print and post your invoices for you.")
         val pager = paywall.findViewById<ViewPager2>(R.id.plans_view_pager)
         AppHost.runUntil { pager.adapter!!.itemCount == 3 && pager.currentItem == 1 }
 
@@ -39,7 +42,7 @@ class PaywallJobTest {
                 if (card.findViewById<View>(R.id.plan_recommended).visibility == View.VISIBLE) " (recommended)" else ""
         }
         assertEquals(listOf("Starter 5 50", "Pro 20 Unlimited customers (recommended)", "Growth 60 Unlimited customers"), pages)
-        UserSteps.back()
+        back()
         AppHost.awaitResumed(DocumentInfoActivity::class.java)
         assertEquals(0, server.sent(server.seededUser(), null).size)
     }

@@ -10,14 +10,14 @@ import com.norrivex.invoicing.ui.confirmation_email_sent.ConfirmationEmailSentAc
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.loading.LoadingActivity
 import com.norrivex.invoicing.ui.login.LoginActivity
-import com.norrivex.invoicing.ui.shown
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.shown
 import com.norrivex.invoicing.ui.singleList.SingleListActivity
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.tapRow
-import com.norrivex.invoicing.ui.rows
-import com.norrivex.invoicing.ui.textOf
-import com.norrivex.invoicing.ui.texts
-import com.norrivex.invoicing.ui.type
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.rows
+import com.norrivex.invoicing.textOf
+import com.norrivex.invoicing.texts
+import com.norrivex.invoicing.type
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,8 +61,8 @@ class SignUpJobTest {
         val signUp = openSignUp(email, "nonumbers")
         signUp.tap(R.id.select_country)
         val picker = AppHost.awaitResumed(SingleListActivity::class.java)
-        AppHost.runUntil { picker.rows(R.id.list).contains("Germany") }
-        picker.tapRow(R.id.list, "Germany")
+        AppHost.runUntil { picker.rows(R.id.single_line_label).contains("Germany") }
+        row("Germany")
         AppHost.awaitResumed(SignUpActivity::class.java)
         AppHost.runUntil { signUp.findViewById<TextView>(R.id.label_value).text.toString() == "Germany" }
 
@@ -80,7 +80,7 @@ class SignUpJobTest {
         val link = server.confirmationLink(email)
 
         sent.tap(R.id.layout_resend_email)
-        AppHost.runUntil { sent.texts().contains("We sent the confirmation email again.") }
+        AppHost.runUntil { texts(sent).contains("We sent the confirmation email again.") }
         assertNotEquals(link, server.confirmationLink(email))
         sent.tap(R.id.action_back_to_login)
         AppHost.awaitResumed(LoginActivity::class.java)
@@ -98,7 +98,7 @@ class SignUpJobTest {
         AppHost.runUntil { login.shown(R.id.label_confirmation_error_resend) }
         val first = server.confirmationLink(email)
         login.tap(R.id.label_confirmation_error_resend)
-        AppHost.runUntil { login.texts().contains("We sent the confirmation email again.") && !login.shown(R.id.label_confirmation_error) }
+        AppHost.runUntil { texts(login).contains("We sent the confirmation email again.") && !login.shown(R.id.label_confirmation_error) }
 
         // The first email's link no longer confirms; its screen offers to send the email again
         var confirm = openLink(first)

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
-import com.norrivex.invoicing.ui.rows
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.rows
 import com.norrivex.invoicing.ui.signUp.SignUpActivity
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.tapRow
-import com.norrivex.invoicing.ui.textOf
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.textOf
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class SingleListJobTest {
         AppHost.awaitResumed(SignUpActivity::class.java).tap(R.id.select_country)
         val picker = AppHost.awaitResumed(SingleListActivity::class.java)
         val list = picker.findViewById<RecyclerView>(R.id.list)
-        AppHost.runUntil { picker.rows(R.id.list).isNotEmpty() }
+        AppHost.runUntil { picker.rows(R.id.single_line_label).isNotEmpty() }
         assertEquals("Countries", picker.textOf(R.id.title))
         assertEquals(10, list.adapter!!.itemCount)
 
@@ -43,10 +43,10 @@ class SingleListJobTest {
         search.expandActionView()
         val field = search.actionView as SearchView
         field.setQuery("LAND", false)
-        AppHost.runUntil { picker.rows(R.id.list) == listOf("Finland", "Netherlands", "Switzerland") }
+        AppHost.runUntil { picker.rows(R.id.single_line_label) == listOf("Finland", "Netherlands", "Switzerland") }
         field.setQuery("swe", false)
-        AppHost.runUntil { picker.rows(R.id.list) == listOf("Sweden") }
-        picker.tapRow(R.id.list, "Sweden")
+        AppHost.runUntil { picker.rows(R.id.single_line_label) == listOf("Sweden") }
+        row("Sweden")
 
         val signUp = AppHost.awaitResumed(SignUpActivity::class.java)
         AppHost.runUntil { signUp.findViewById<TextView>(R.id.label_value).text.toString() == "Sweden" }

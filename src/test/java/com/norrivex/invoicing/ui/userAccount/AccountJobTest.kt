@@ -6,13 +6,14 @@ import androidx.preference.PreferenceManager
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.ui.deleteAccount.DeleteAccountActivity
-import com.norrivex.invoicing.ui.dialog
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.login.LoginActivity
-import com.norrivex.invoicing.ui.signIn
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.textOf
-import com.norrivex.invoicing.ui.type
+import com.norrivex.invoicing.signIn
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.textOf
+import com.norrivex.invoicing.type
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -75,9 +76,9 @@ class AccountJobTest {
 
         val welcome = AppHost.awaitResumed(WelcomeActivity::class.java)
         assertFalse(server.userExists(email))
-        AppHost.runUntil { welcome.dialog() != null }
-        assertEquals("Account deleted", welcome.dialog()!!.findViewById<TextView>(R.id.label_title).text.toString())
-        welcome.dialog()!!.findViewById<TextView>(R.id.action_positive).performClick()
-        AppHost.runUntil { welcome.dialog() == null }
+        val deleted = dialog(welcome, ConfirmDialog::class.java).requireView()
+        assertEquals("Account deleted", deleted.findViewById<TextView>(R.id.label_title).text.toString())
+        deleted.findViewById<TextView>(R.id.action_positive).performClick()
+        AppHost.runUntil { !deleted.isShown }
     }
 }

@@ -4,14 +4,14 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
+import com.norrivex.invoicing.dialog
+import com.norrivex.invoicing.row
+import com.norrivex.invoicing.rows
+import com.norrivex.invoicing.tap
+import com.norrivex.invoicing.ui.commons.ConfirmDialog
 import com.norrivex.invoicing.ui.country_selection.CountrySelectionActivity
-import com.norrivex.invoicing.ui.dialog
 import com.norrivex.invoicing.ui.home.HomeActivity
 import com.norrivex.invoicing.ui.singleList.SingleListActivity
-import com.norrivex.invoicing.ui.dialog
-import com.norrivex.invoicing.ui.tap
-import com.norrivex.invoicing.ui.tapRow
-import com.norrivex.invoicing.ui.rows
 import com.norrivex.invoicing.ui.welcome.WelcomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,15 +54,15 @@ class GoogleLoginJobTest {
         assertNull(server.userAttributes(email)!!["custom:country"])
         // back asks first: "Leave" (positive) leaves the sign-up, "Continue sign-up" stays
         countries.tap(R.id.action_back)
-        AppHost.runUntil { countries.dialog() != null }
-        assertEquals(listOf("Leave", "Continue sign-up"), listOf(R.id.action_positive, R.id.action_negative).map { countries.dialog()!!.findViewById<TextView>(it).text.toString() })
-        countries.dialog()!!.findViewById<TextView>(R.id.action_negative).performClick()
-        AppHost.runUntil { countries.dialog() == null }
+        val leave = dialog(countries, ConfirmDialog::class.java).requireView()
+        assertEquals(listOf("Leave", "Continue sign-up"), listOf(R.id.action_positive, R.id.action_negative).map { leave.findViewById<TextView>(it).text.toString() })
+        leave.findViewById<TextView>(R.id.action_negative).performClick()
+        AppHost.runUntil { !leave.isShown }
         AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Finland" }
         countries.tap(R.id.select_country)
         val picker = AppHost.awaitResumed(SingleListActivity::class.java)
-        AppHost.runUntil { picker.rows(R.id.list).contains("Sweden") }
-        picker.tapRow(R.id.list, "Sweden")
+        AppHost.runUntil { picker.rows(R.id.single_line_label).contains("Sweden") }
+        row("Sweden")
         AppHost.awaitResumed(CountrySelectionActivity::class.java)
         AppHost.runUntil { countries.findViewById<TextView>(R.id.label_value).text.toString() == "Sweden" }
         countries.tap(R.id.action_finish)
@@ -81,8 +81,7 @@ class GoogleLoginJobTest {
         countries.tap(R.id.action_finish)
 
         val welcome = AppHost.awaitResumed(WelcomeActivity::class.java)
-        AppHost.runUntil { welcome.dialog() != null }
-        assertEquals("Google sign-in failed", welcome.dialog()!!.findViewById<TextView>(R.id.label_title).text.toString())
+        assertEquals("Google sign-in failed", dialog(welcome, ConfirmDialog::class.java).requireView().findViewById<TextView>(R.id.label_title).text.toString())
         assertNull(server.userAttributes(email)!!["custom:country"])
     }
 }

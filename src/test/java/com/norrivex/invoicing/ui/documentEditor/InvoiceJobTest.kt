@@ -157,6 +157,7 @@ class InvoiceJobTest {
         await(DocumentEditorActivity::class.java, "Invoice INV-1004", "€0.00")
         view(R.id.layout_add_customer).performClick()
         row("Berliner Bau GmbH")
+        await(DocumentEditorActivity::class.java, "Berliner Bau GmbH")       // the picked customer shows before an item is added
         addItem { row("Consulting") }
         menu(await(ProductActivity::class.java, "Consulting", "25.5%"), R.id.menu_product_submit)
         await(DocumentEditorActivity::class.java, "Berliner Bau GmbH", "€125.50").findViewById<View>(R.id.layout_invoice_number).performClick()

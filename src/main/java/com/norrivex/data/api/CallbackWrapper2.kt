@@ -63,9 +63,9 @@ abstract class CallbackWrapper2<T>(private val errorListener: ErrorListener? = n
                     translation != null -> onError(httpException.code(), translation)
                     message != null -> onError(httpException.code(), message)
                     // Falls back to the raw unknown text. If no field is set, the code is passed
-                    // as null.
+                    // with the HTTP status message.
                     unknown != null -> onUnknownError(httpException.code(), unknown)
-                    else -> onUnknownError(null, httpException.message())
+                    else -> onUnknownError(httpException.code(), httpException.message())
                 }
             } ?: onUnknownError(httpException.code(), httpException.message())
         } catch (e: Exception) {

@@ -30,6 +30,7 @@ internal class SendDocumentTrackerImpl(private val analytics: FirebaseAnalytics)
         invalidFields: List<String>,
     ) {
         val params = getErrorEventParams(placement.toString()).apply {
+            this["invalidFields"] = invalidFields.joinToString(",")
             this["documentType"] = documentType.toString()
             this["deliveryType"] = deliveryType.toString()
             this["sourceDocumentId"] = sourceDocumentId.toString()

@@ -238,10 +238,7 @@ final class Api {
         }
 
         if (r.is("POST", "v1/drafts/invoices/preview/html", p)) return Res.html(Doc.html(c, buildDoc(c, r.json(), false, new JsonObject()), false));
-        if (r.is("POST", "v1/drafts/estimates/preview/html", p)
-                || r.is("POST", "v1/drafts/estimates", p) && String.valueOf(r.header("Accept")).contains("text/html")) {
-            return Res.html(Doc.html(c, buildDoc(c, r.json(), true, new JsonObject()), true));
-        }
+        if (r.is("POST", "v1/drafts/estimates/preview/html", p)) return Res.html(Doc.html(c, buildDoc(c, r.json(), true, new JsonObject()), true));
         if (r.is("POST", "v1/drafts/invoices", p)) return Res.json(invoiceOut(saveDraft(c, r.json(), false)));
         if (r.is("POST", "v1/drafts/estimates", p)) return Res.json(saveDraft(c, r.json(), true));
         if (r.is("PUT", "v1/drafts/invoices/*/approve", p)) return Res.json(of("id", approve(c, draft(c, r.p(0), false), false)));

@@ -28,7 +28,7 @@ interface DraftRemote {
         @Body invoiceDraft: SaveDocumentEntity
     ): Observable<ResponseBody>
 
-    @POST(ENDPOINT + PATH_ESTIMATE)
+    @POST("$ENDPOINT$PATH_ESTIMATE/preview/html")
     fun getEstimatePreviewHtml(
         @Header("Accept") header: String = "text/html",
         @Body document: SaveDocumentEntity

@@ -25,9 +25,9 @@ class AccountsRepositoryImpl(
             }
         } else {
             // Falls back through the remote path, so that result is cached too.
-            cachedDataStore.getAccounts().switchIfEmpty {
+            cachedDataStore.getAccounts().switchIfEmpty(Observable.defer {
                 get(forceRemote = true)
-            }
+            })
         }
     }
 

@@ -26,11 +26,11 @@ class CompaniesRepositoryImpl(
                 save(it)
             }
         } else {
-            cachedDataStore.getCompany().switchIfEmpty {
+            cachedDataStore.getCompany().switchIfEmpty(Observable.defer {
                 remote.getCompany().doOnNext {
                     save(it)
                 }
-            }
+            })
         }
     }
 

@@ -29,7 +29,7 @@ class SettingsRepositoryImpl(
             settingsRemote.getSettings().doOnNext { save(it) }
         }
         else {
-            cachedDataStore.getSettings().switchIfEmpty { get(true) }
+            cachedDataStore.getSettings().switchIfEmpty(Observable.defer { get(true) })
         }
 
     override fun save(settingsEntity: SettingsEntity) =
@@ -43,7 +43,7 @@ class SettingsRepositoryImpl(
                 .doOnNext { cachedDataStore.updateLanguages(it) }
         }
         else {
-            cachedDataStore.getLanguages().switchIfEmpty { get(true) }
+            cachedDataStore.getLanguages().switchIfEmpty(Observable.defer { getLanguages(true) })
         }
 
     override fun delete(): Observable<Unit> =

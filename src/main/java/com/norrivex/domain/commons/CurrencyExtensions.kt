@@ -33,4 +33,8 @@ fun String.createNumberFormatForCurrency(): NumberFormat =
     }
 
 val String.currencySymbol: String
-    get() = Currency.getInstance(this)?.symbol ?: this
+    get() = try {
+        Currency.getInstance(this).symbol
+    } catch (e: IllegalArgumentException) {
+        this
+    }

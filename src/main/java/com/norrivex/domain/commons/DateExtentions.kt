@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 fun Date.formatAsMediumDateString(): String {
     return DateFormat.getDateInstance(DateFormat.MEDIUM).format(this)
@@ -22,11 +23,13 @@ fun String?.formatAsMediumDateFromString(): Date? {
  * match throws ParseException.
  */
 fun String.fromSqlDateTimeString(): Date {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(this)
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(this)
 }
 
 fun Date.toSqlDateTimeString(): String {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(this)
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
 }
 fun Date.toNormalDateTIme(): String {
     return  SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(this)

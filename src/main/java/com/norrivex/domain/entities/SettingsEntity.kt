@@ -69,6 +69,10 @@ data class SettingsEntity(
                     }
                 }
 
+                override fun hashCode(): Int {
+                    return _id.hashCode()
+                }
+
                 @Keep
                 data class Address(
                     var city: String,

@@ -188,11 +188,13 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
     }
 
     private fun getCompanyLocal(onSuccess: (CompanyEntity) -> Unit) {
-        getCompany.get(forceRemote = false).subscribe {
+        getCompany.get(forceRemote = false).subscribe({
             // Kept for onSelectClicked and onVatSelected.
             company = it
             onSuccess(it)
-        }.addTo(subscriptions)
+        }, {
+
+        }).addTo(subscriptions)
     }
 
     internal fun populateCompanyCompanyInformationValues(company: CompanyEntity) {
@@ -203,9 +205,11 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
     }
 
     internal fun populateCountryValue(countryCode: String) {
-        getCountry.execute(GetCountry.Request(countryCode)).subscribe {
+        getCountry.execute(GetCountry.Request(countryCode)).subscribe({
             view.setCountry(it.name)
-        }.addTo(subscriptions)
+        }, {
+
+        }).addTo(subscriptions)
     }
 
     private fun setNonNullTextFieldValue(tagKey: String, value: String?) {
@@ -446,6 +450,7 @@ class CompanyInfoPresenter(private val view: CompanyInfoContract.View,
         val request = UpdateCompany.Request(name, email, businessId, vatInfo)
         updateCompany.execute(request)
                 .doOnSubscribe { view.showLoading() }
+                .doOnTerminate { view.hideLoading() }
                 .subscribeWith(object : CallbackWrapper<CompanyEntity>(this) {
                     override fun onSuccess(response: CompanyEntity) {
                         onSuccess()

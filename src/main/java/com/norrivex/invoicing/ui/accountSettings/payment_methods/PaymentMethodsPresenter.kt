@@ -37,7 +37,7 @@ class PaymentMethodsPresenter(
      */
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> (Unit)) = getSettings.execute(null, false).subscribe(
         { onSuccess(it) },
-        { }
+        { view.showApiUnknownErrorToaster() }
     ).addTo(subscriptions)
 
     /**

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class NorrivexButton @JvmOverloads constructor(context: Context,
                                               attrs: AttributeSet? = null,
-                                              defStyleAttr: Int = 0) : AppCompatButton(context, attrs, defStyleAttr) {
+                                              defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle) : AppCompatButton(context, attrs, defStyleAttr) {
 
     init {
         // In edit mode nothing is injected, so getTranslation and typefaceLoader stay

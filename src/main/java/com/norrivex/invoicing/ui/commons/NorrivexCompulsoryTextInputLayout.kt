@@ -40,7 +40,7 @@ class NorrivexCompulsoryTextInputLayout @JvmOverloads constructor(context: Conte
 
     private fun updateHintText() {
         val star = if (isCompulsory) " *" else ""
-        hint = currentHint + star
+        hint = currentHint?.let { it + star }
     }
 
     fun setErrorVisibility(visible: Boolean) {

@@ -33,7 +33,7 @@ class NorrivexTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 // Colors are set by hand because the listener is detached while each tab is added.
                 if(isDefault) setTabTextColorToSelected(it)
                 else setTabTextColorToUnselected(it)
-            }.also(::addTab)
+            }.also { addTab(it, isDefault) }
         }
         addOnTabSelectedListener(listener)
     }

@@ -75,9 +75,10 @@ class SpinnerButton @JvmOverloads constructor(
     }
 
     /**
-     * Only the value label's text style changes: black when enabled, gray when disabled.
+     * Updates the enabled state and the value label's text style: black when enabled, gray when disabled.
      */
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         binding.labelValue.setTextAppearance(
             if (enabled) {
                 R.style.Text_M500_LessLarge_Black

@@ -1,5 +1,6 @@
 package com.norrivex.invoicing.ui.commons.documents
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,8 @@ class DocumentsAdapter<T>(
     }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-    val view: View = View.inflate(parent.context, R.layout.invoices_list_item, null)
+    val view: View = LayoutInflater.from(parent.context)
+      .inflate(R.layout.invoices_list_item, parent, false)
     return ViewHolder(view)
   }
 

@@ -110,7 +110,7 @@ class CountrySelectionPresenter(
             .execute()
             .subscribe(
                 { onSuccess(it) },
-                { },
+                { view.showApiUnknownErrorToaster() },
             )
             .addTo(subscriptions)
     }
@@ -134,7 +134,7 @@ class CountrySelectionPresenter(
         signOut
             .execute()
             .doOnTerminate { view.setLoadingVisibility(false) }
-            .subscribe { onComplete() }
+            .subscribe({ onComplete() }, { onComplete() })
             .addTo(subscriptions)
     }
 

@@ -345,18 +345,18 @@ class CustomerPresenter(
 
         // Validation checks every rule before deciding, so all invalid field keys are collected
         // and logged together.
-        if (customerDetails.customerTypeCompanyChecked && customerDetails.companyName.isEmpty()) {
+        if (customerDetails.customerTypeCompanyChecked && customerDetails.companyName.isBlank()) {
             invalidFields.add("company.name")
             view.setCompanyNameMissingErrorVisibility(true)
         }
 
         if (customerDetails.customerTypePrivateChecked) {
-            if (customerDetails.fistName.isEmpty()) {
+            if (customerDetails.fistName.isBlank()) {
                 invalidFields.add("first.name")
                 view.setFirstNameMissingErrorVisibility(true)
             }
 
-            if (customerDetails.lastName.isEmpty()) {
+            if (customerDetails.lastName.isBlank()) {
                 invalidFields.add("last.name")
                 view.setLastNameMissingErrorVisibility(true)
             }
@@ -379,10 +379,15 @@ class CustomerPresenter(
         view.hideKeyboard()
 
         // `customer` is assigned only after a successful remote load in getCustomerRemote. A null
-        // value here therefore routes to creation, and a non-null value routes to update.
+        // value routes to creation in new mode, or reloads the customer and then updates it in
+        // edit mode. A non-null value routes to update.
         customer.apply {
             if (this == null) {
-                saveNewCustomer(customerDetails)
+                if (customerId == null) {
+                    saveNewCustomer(customerDetails)
+                } else {
+                    getCustomerRemote(customerId) { customer?.let { updateCustomer(customerDetails, it) } }
+                }
             } else {
                 updateCustomer(customerDetails, this)
             }

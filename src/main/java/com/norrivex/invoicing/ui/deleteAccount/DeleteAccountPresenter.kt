@@ -24,7 +24,7 @@ class DeleteAccountPresenter(view: DeleteAccountContract.View,
         // Adding the subscription to subscriptions lets onDetach cancel the lookup if the screen
         // goes away first.
         getEmail.execute()
-                .subscribe { view.setEmail(it) }
+                .subscribe({ view.setEmail(it) }, { view.showApiUnknownErrorToaster() })
                 .addTo(subscriptions)
     }
 

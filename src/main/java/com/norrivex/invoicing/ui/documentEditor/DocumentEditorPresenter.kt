@@ -276,10 +276,12 @@ class DocumentEditorPresenter(
                         // visible. The cast requires the number fetched in onAttach to be an
                         // InvoiceNumber, which is why this runs from the fetch callback.
                         if (name == "referenceNumber" && field.visible) {
-                            ReferenceNumberHelper.getReferenceNumber(
-                                paymentReferenceType,
-                                (documentNumber as InvoiceNumber).value
-                            )
+                            (documentNumber as? InvoiceNumber)?.let {
+                                ReferenceNumberHelper.getReferenceNumber(
+                                    paymentReferenceType,
+                                    it.value
+                                )
+                            }
                         } else null
                     } else {
                         val paymentReferenceType = savedDocument.paymentReferenceType
@@ -1582,6 +1584,7 @@ class DocumentEditorPresenter(
             )
 
             updateTotalAmounts()
+            recalculateSubtotals()
             view.notifyInvoiceLinesChanged(invoiceLines)
         } else if (index != null && action == ProductContract.ResultAction.DELETE) {
             removeProductAtIndex(index)

@@ -135,7 +135,7 @@ internal class ItemsAdapter(
     }
 
     /**
-     * Click callbacks report the position captured when the row was bound.
+     * Click callbacks report the row's current adapter position at the time of the click.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
@@ -143,25 +143,29 @@ internal class ItemsAdapter(
                 // The casts rely on getItemViewType mapping each line type to its matching holder.
                 val headline = items[position] as Headline
                 holder.bind(headline) {
-                    listener.onHeadlineClicked(position, headline)
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) listener.onHeadlineClicked(current, headline)
                 }
             }
             is FreeTextViewHolder -> {
                 val text = items[position] as FreeText
                 holder.bind(items[position] as FreeText) {
-                    listener.onFreeTextClicked(position, text)
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) listener.onFreeTextClicked(current, text)
                 }
             }
             is SubtotalViewHolder -> {
                 val subtotal = items[position] as Subtotal
                 holder.bind(items[position] as Subtotal) {
-                    listener.onSubtotalClicked(position, subtotal)
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) listener.onSubtotalClicked(current, subtotal)
                 }
             }
             is ProductViewHolder -> {
                 val product = items[position] as Product
                 holder.bind(items[position] as Product) {
-                    listener.onProductClicked(position, product)
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) listener.onProductClicked(current, product)
                 }
             }
         }

@@ -350,7 +350,7 @@ class DocumentInfoPresenter(
 
     /**
      * The success message is shown before the download is subscribed, so it appears whether or not
-     * the download later succeeds. Errors from the download are not handled here.
+     * the download later succeeds. Errors from the download are ignored.
      */
     private fun downloadPdf() {
         whenDocument(
@@ -364,13 +364,13 @@ class DocumentInfoPresenter(
                 val fileName = "$invoiceNumberAndTotalSum.pdf"
                 view.showMessage("mobile.invoice.downloadPdfModal.success")
                 downloadInvoicePdf.download(invoice.id, fileName, invoiceNumberAndTotalSum)
-                    .subscribe()
+                    .subscribe({ }, { /* errors are ignored */ })
                     .addTo(subscriptions)
             },
             isEstimate = { estimate ->
                 view.showMessage("mobile.estimate.downloadPdfModal.success")
                 downloadEstimatePdf.download(estimate)
-                    .subscribe()
+                    .subscribe({ }, { /* errors are ignored */ })
                     .addTo(subscriptions)
             }
         )
@@ -514,6 +514,7 @@ class DocumentInfoPresenter(
     override fun onChangeStatusSuccess() {
         whenDocument(isInvoice = {
             getSingleInvoice(it.id, true) { view.setResultOK(documentEdited = true) }
+                .addTo(subscriptions)
         })
     }
 

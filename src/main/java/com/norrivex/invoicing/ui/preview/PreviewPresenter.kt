@@ -374,14 +374,14 @@ class PreviewPresenter(
         val nameAndAmount = "${invoice.invoiceNumber} - $grossTotalTxt"
         val fileName = "$nameAndAmount.pdf"
         downloadInvoicePdf.download(invoice.id, fileName, nameAndAmount)
-            .subscribe()
+            .subscribe({ }, { /* errors are ignored */ })
             .addTo(subscriptions)
         downloadStarted()
     }
 
     private fun downloadEstimatePdf(estimate: EstimateEntity, downloadStarted: () -> Unit)  {
         downloadEstimatePdf.download(estimate)
-            .subscribe()
+            .subscribe({ }, { /* errors are ignored */ })
             .addTo(subscriptions)
         downloadStarted()
     }

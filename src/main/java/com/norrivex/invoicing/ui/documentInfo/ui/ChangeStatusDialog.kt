@@ -189,7 +189,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
         subscriptions.add(
             getAccounts
                 .get(forceRemote = false)
-                .subscribe { accounts ->
+                .subscribe({ accounts ->
                     binding.selectPaidTo.adapter = SingleLineSpinnerAdapter(
                         context,
                         accounts
@@ -198,7 +198,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
                             .map { AdapterItem(label = it.translation, value = it) }
                             .toList()
                     )
-                }
+                }, { showError("mobile.general.unknownError") })
         )
     }
 
@@ -245,10 +245,10 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
         val date = binding.labelDate.tag as Date?
         val newStatus = (binding.selectNewStatus.selectedItem as AdapterItem<*>).value as Status
         // Read for every status but only sent when the new status is PAID.
-        val paidTo = (binding.selectPaidTo.selectedItem as AdapterItem<*>).value as AccountEntity
+        val paidTo = (binding.selectPaidTo.selectedItem as AdapterItem<*>?)?.value as AccountEntity?
 
-        // Without an invoice id or a date nothing is sent and no error is shown.
-        if (invoiceId != null && date != null) {
+        // Without an invoice id, a date or, for PAID, an account nothing is sent and no error is shown.
+        if (invoiceId != null && date != null && (newStatus != Status.PAID || paidTo != null)) {
             hideError()
             changeStatus.execute(
                 if (newStatus == Status.PAID) {
@@ -256,7 +256,7 @@ class ChangeStatusDialog : FullWidthDaggerDialog<DialogChangeStatusBinding>(), C
                         invoiceId = invoiceId!!,
                         date = date.toSqlDateTimeString(),
                         status = newStatus.stringValue.toLowerCase(Locale.getDefault()),
-                        accountId = paidTo.id,
+                        accountId = paidTo!!.id,
                         finalTotal = finalTotal,
                         exchangeRate = exchangeRate
                     )

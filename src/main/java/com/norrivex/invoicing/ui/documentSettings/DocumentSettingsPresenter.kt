@@ -245,6 +245,7 @@ class DocumentSettingsPresenter(
 
     private fun updateVisibleReferenceValues() {
         visibleReferenceList.forEach {
+            if (!it.visible) return@forEach
             var value = view.getVisibleReferenceValueByTag(it.name)
 
             if (it.name == "referenceNumber" && value != null) {
@@ -423,6 +424,7 @@ class DocumentSettingsPresenter(
         // number to be regenerated.
         if (invoiceNumber != null) {
             this.invoiceNumber = invoiceNumber
+            invoiceNumberUserDefined = invoiceNumber.userDefined == true
             view.setInvoiceNumber(invoiceNumber.displayName)
 
             initVisibleReference(forceUpdate = true)

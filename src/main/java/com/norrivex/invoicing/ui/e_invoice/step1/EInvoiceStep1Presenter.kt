@@ -151,18 +151,18 @@ class EInvoiceStep1Presenter(
 
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
         // forceRemote = true fetches fresh settings, so the edits below are applied to current
-        // values and not to a stale cached copy. The empty error handler means a failed fetch ends
-        // the flow with no message and no callback.
+        // values and not to a stale cached copy. A failed fetch ends the flow with an error
+        // message and no callback.
         getSettings.execute(forceRemote = true)
-            .subscribe({ settingsEntity: SettingsEntity -> onSuccess(settingsEntity) }) { }
+            .subscribe({ settingsEntity: SettingsEntity -> onSuccess(settingsEntity) }) { view.showApiUnknownErrorToaster() }
             .addTo(subscriptions)
     }
 
     private fun getCompanyLocal(onSuccess: (CompanyEntity) -> Unit) {
-        // Also bypasses the cache. A failure here is swallowed, so the settings are already saved
-        // but the company update never runs.
+        // Also bypasses the cache. A failure here shows an error message; the settings are already
+        // saved but the company update does not run.
         getCompany.get(forceRemote = true)
-            .subscribe({ companyEntity: CompanyEntity -> onSuccess(companyEntity) }) { }
+            .subscribe({ companyEntity: CompanyEntity -> onSuccess(companyEntity) }) { view.showApiUnknownErrorToaster() }
             .addTo(subscriptions)
     }
 

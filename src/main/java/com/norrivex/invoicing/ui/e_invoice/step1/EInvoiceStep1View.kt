@@ -32,6 +32,8 @@ class EInvoiceStep1View(context: Context, private val listener: Listener) : Fram
             true
         )
 
+    private val vatNumberInputType = binding.fieldVatNumber.inputType
+
     init {
         // Also fires for programmatic changes of state, such as the one in setFormData, so the
         // listener sees those as well.
@@ -97,7 +99,7 @@ class EInvoiceStep1View(context: Context, private val listener: Listener) : Fram
     fun setVatNumberEnabled(isEnabled: Boolean) {
         binding.layoutVatNumber.isEnabled = isEnabled
         binding.fieldVatNumber.isEnabled = isEnabled
-        binding.fieldVatNumber.inputType = InputType.TYPE_NULL
+        binding.fieldVatNumber.inputType = if (isEnabled) vatNumberInputType else InputType.TYPE_NULL
     }
 
     fun setCompanyNameEmptyErrorVisibility(setVisible: Boolean) {

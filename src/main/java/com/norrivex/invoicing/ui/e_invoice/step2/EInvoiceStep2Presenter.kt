@@ -243,9 +243,9 @@ class EInvoiceStep2Presenter(
     }
 
     private fun getInvoiceLocal(id: Int, onSuccess: (InvoiceEntity) -> Unit) {
-        // A failed load ends the update silently: no save, no send and no message.
+        // A failed load ends the update with a toaster: no save and no send.
         getInvoice.get(id, false)
-            .subscribe(onSuccess) {}
+            .subscribe(onSuccess) { view.showApiUnknownErrorToaster() }
             .addTo(subscriptions)
     }
 
@@ -270,7 +270,7 @@ class EInvoiceStep2Presenter(
         // As with the invoice load, a failure here stops the chain after the invoice was already
         // saved.
         getCustomer.execute(GetCustomer.Request(invoice.customer.customerId))
-            .subscribe(onSuccess) {}
+            .subscribe(onSuccess) { view.showApiUnknownErrorToaster() }
             .addTo(subscriptions)
     }
 

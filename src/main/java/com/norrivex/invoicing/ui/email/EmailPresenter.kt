@@ -99,7 +99,7 @@ class EmailPresenter(
 
     override fun onSupportNavigateUp() {
         when (type) {
-            EmailContract.Type.DOCUMENT -> logSendDocument(EventLogger.EventResult.CANCEL, "mandatoryField")
+            EmailContract.Type.DOCUMENT -> logSendDocument(EventLogger.EventResult.CANCEL)
             EmailContract.Type.REMINDER -> sendDocumentTracker.cancel(
                 Placement.DOCUMENT_INFO,
                 SendDocumentTracker.DocumentType.REMINDER,

@@ -124,7 +124,7 @@ class EmailView(context: Context, private val listener: Listener) : FrameLayout(
         binding.fieldTo.setText(
             to.split(",")
                 .asSequence()
-                .filter { it.isNotEmpty() }
+                .filter { it.isNotBlank() }
                 .map { it.trim() }
                 .toList()
         )

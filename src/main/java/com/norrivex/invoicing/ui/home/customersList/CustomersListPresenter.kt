@@ -52,6 +52,7 @@ class CustomersListPresenter(private val view: CustomersListContract.View,
         observable
                 .doOnSubscribe { view.showLoading() }
                 .doOnTerminate { view.hideLoading() }
+                .doOnError { view.setRefreshing(false) }
                 .subscribeWith(object : CallbackWrapper<QuotaEntity>(this) {
                     override fun onSuccess(response: QuotaEntity) {
                         onSuccess.invoke(response)
@@ -89,9 +90,10 @@ class CustomersListPresenter(private val view: CustomersListContract.View,
     private fun getCustomersRemote(refresh: Boolean, quota: QuotaEntity) {
         getAllCustomers.execute(forceRemote = refresh)
                 .doOnComplete {
-                    // The refresh spinner is stopped only when the stream completes.
+                    // The refresh spinner is stopped when the stream completes or fails.
                     view.setRefreshing(false)
                 }
+                .doOnError { view.setRefreshing(false) }
                 .subscribeWith(object : CallbackWrapper<List<CustomerEntity>>(this) {
                     override fun onSuccess(response: List<CustomerEntity>) {
                         onGetAllCustomersSuccess(response, quota)

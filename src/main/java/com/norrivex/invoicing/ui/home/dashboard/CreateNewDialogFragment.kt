@@ -22,7 +22,7 @@ class CreateNewDialogFragment : BottomSheetDialog<DialogCreateNewBinding>() {
     }
 
     companion object {
-        val TAG = this::class.java.simpleName
+        val TAG: String = CreateNewDialogFragment::class.java.simpleName
         fun createInstance() = CreateNewDialogFragment()
     }
 

@@ -35,7 +35,7 @@ class DashboardFragment : BaseSessionFragment<DashboardContract.Presenter, Dashb
     CreateNewDialogFragment.Listener {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = DashboardFragment::class.java.simpleName
 
         fun createInstance() = DashboardFragment()
     }

@@ -34,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import java.time.YearMonth
+import java.util.Locale
 
 /** Jobs B10 and B11: the dashboard's figures and its "+" sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +71,10 @@ class DashboardJobTest {
         home.section(R.id.check_dashboard)
         awaitText("€634.50")
         val dashboard = texts(home)
-        listOf("3 invoices", "€124.00", "€200.00", "€310.50", "€1,634.50", "€1,124.00").forEach { assertTrue(it, it in dashboard) }
+        listOf("3 invoices", "€124.00", "€200.00", "€310.50", "€1,634.50").forEach { assertTrue(it, it in dashboard) }
+        // last month's sales: those of the invoices issued 35 and 70 days ago that fall in the previous calendar month
+        val lastMonth = listOf(35L to 200.0, 70L to 310.5).filter { YearMonth.from(LocalDate.now().minusDays(it.first)) == YearMonth.now().minusMonths(1) }
+        assertEquals(String.format(Locale.US, "€%,.2f", lastMonth.sumOf { it.second }), texts(home.view(R.id.label_sales_last_month_value)).single())
         assertEquals(listOf("1", "1", "1"), listOf(R.id.label_due_count, R.id.label_overdue_less_count, R.id.label_overdue_more_count).map { texts(home.view(it)).single() })
         assertTrue(!home.view(R.id.layout_create_invoice).isShown)
 

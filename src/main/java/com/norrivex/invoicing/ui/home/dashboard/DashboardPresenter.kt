@@ -143,13 +143,13 @@ class DashboardPresenter(
     }
 
     private fun setSalesData(currency: String, dashboardData: DashboardEntity) {
-        val instance = Calendar.getInstance(Locale.getDefault())
+        val instance = Calendar.getInstance(Locale.getDefault()).apply { add(Calendar.MONTH, -1) }
         val currentMonth = instance.getMonth()
         val currentYear = instance.getYear()
         // Every sale returned is summed with no date filter, so this total covers whatever range
         // the data holds.
         val grossTotal12Month = dashboardData.sales.sumOfGrossTotal()
-        // Filtered by the month and year of now.
+        // Filtered by the month and year of the previous month.
         val grossTotalLastMonth = dashboardData.sales.filterList(currentMonth, currentYear).sumOfGrossTotal()
         view.let {
             it.setSalesLast12MonthsValue(currencyFormatter.addCurrencyToAmount(currency, grossTotal12Month))
@@ -205,6 +205,7 @@ class DashboardPresenter(
 
     override fun onSwipedToRefresh() {
         view.setRefreshLoadingVisibility(true)
+        onAttach()
     }
 
     override fun onPlusClicked() {
@@ -330,7 +331,10 @@ class DashboardPresenter(
         getDashboardData
             .execute()
             .doOnSubscribe { view.setLoadingVisibility(shouldShow = true) }
-            .doOnTerminate { view.setLoadingVisibility(shouldShow = false) }
+            .doOnTerminate {
+                view.setLoadingVisibility(shouldShow = false)
+                view.setRefreshLoadingVisibility(false)
+            }
             .subscribeWith(object : CallbackWrapper<DashboardEntity>(this) {
                 override fun onSuccess(response: DashboardEntity) {
                     onSuccess(response)

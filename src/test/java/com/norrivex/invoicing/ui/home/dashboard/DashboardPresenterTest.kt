@@ -74,11 +74,11 @@ class DashboardPresenterTest {
     }
 
     @Test
-    fun `sales add up over the year and this month, and each month's bar stacks paid under unpaid`() {
+    fun `sales add up over the year and last month, and each month's bar stacks paid under unpaid`() {
         attach(summary(all = 9), listOf(sale(100.0, 0, "paid"), sale(40.0, 0, "open"), sale(5.0, 1, "overdue"), sale(7.0, 12, "paid")))
 
         assertEquals(listOf("EUR 152.0"), calls.last("setSalesLast12MonthsValue"))
-        assertEquals(listOf("EUR 140.0"), calls.last("setSalesLastMonthValue"))
+        assertEquals(listOf("EUR 5.0"), calls.last("setSalesLastMonthValue"))
         val (bars, months) = calls.last("setSalesGraphData")
         @Suppress("UNCHECKED_CAST")
         val stacks = (bars as List<BarEntry>).map { it.yVals.toList() }

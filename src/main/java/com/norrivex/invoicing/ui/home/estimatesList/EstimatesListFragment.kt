@@ -21,7 +21,7 @@ class EstimatesListFragment :
 
     companion object {
         private const val EXTRA_RESULT_CODE = "extra:resultCode"
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = EstimatesListFragment::class.java.simpleName
 
         /**
          * The result code is stored only when it is non-null, so a null code leaves the key
@@ -59,12 +59,12 @@ class EstimatesListFragment :
     }
 
     /**
-     * Bundle.getInt returns 0 when the key is missing. So if the arguments exist but no code was
-     * stored, the presenter gets 0, and it gets null only when there are no arguments.
+     * Bundle.getInt returns 0 when the key is missing. So the key is checked first, and the
+     * presenter gets null when no code was stored or there are no arguments.
      */
     override fun setupPresenter() = EstimatesListPresenter(
         this,
-        arguments?.getInt(EXTRA_RESULT_CODE),
+        arguments?.takeIf { it.containsKey(EXTRA_RESULT_CODE) }?.getInt(EXTRA_RESULT_CODE),
         getAllEstimatesAndEstimateDrafts
     )
 

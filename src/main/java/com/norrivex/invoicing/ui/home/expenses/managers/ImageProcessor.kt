@@ -15,7 +15,11 @@ object ImageProcessor {
         // The content is copied to a file first because decodeFile and ExifInterface below both
         // read by path.
         val imageFile = FileHelper.generateFileFromContent(context, uri)
-        processImage(context, imageFile, onComplete)
+        try {
+            processImage(context, imageFile, onComplete)
+        } finally {
+            imageFile.delete()
+        }
     }
 
     fun processImage(context: Context, file: File, onComplete: (File) -> Unit) {

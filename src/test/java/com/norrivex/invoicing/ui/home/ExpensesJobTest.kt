@@ -147,6 +147,10 @@ class ExpensesJobTest {
 
         home.tab(1)
         home.awaitRows("Software subscription", id = R.id.label_description)
+        receipt("Software subscription", R.id.action_gallery) {        // a single photo picked comes as the data Uri, with no clip data
+            Intent().setData(Uri.fromFile(File(home.cacheDir, "software.jpg").apply { writeBytes(jpeg(200, 200)) }))
+        }
+        until { attachments("tx-1003").size() == 1 }
     }
 
     @Test

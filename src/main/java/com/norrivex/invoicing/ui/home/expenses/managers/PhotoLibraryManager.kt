@@ -72,9 +72,8 @@ class PhotoLibraryManager {
         if (result.resultCode == RESULT_OK) {
             // There are no request codes
             val data: Intent? = result.data
-            // Only the first clip item is used. A result with no clipData triggers no callback.
-            data?.clipData?.let {
-                val uri = it.getItemAt(0).uri
+            // Only the first clip item is used. Without clipData, the data Uri is used.
+            (data?.clipData?.getItemAt(0)?.uri ?: data?.data)?.let { uri ->
                 // Copying and re-encoding happen here, on the thread that delivers the result.
                 ImageProcessor.processImage(context, uri) { file ->
                     onResult(Uri.fromFile(file))

@@ -38,7 +38,7 @@ class HelpAndAboutJobTest {
 
         home.findViewById<View>(R.id.action_contact_us).performClick()
         AppHost.runUntil { AppHost.external.size == 2 }
-        assertEquals("https://invoicing.example/contact?email=demo@example.com&company=Norrivex Demo Oy", browsed())
+        assertEquals("https://invoicing.example/contact?email=demo%40example.com&company=Norrivex+Demo+Oy", browsed())
     }
 
     @Test

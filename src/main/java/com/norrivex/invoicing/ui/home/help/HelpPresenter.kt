@@ -6,6 +6,7 @@ import com.norrivex.domain.usecase.GetEmail
 import com.norrivex.domain.usecase.GetTranslation
 import com.norrivex.invoicing.ext.addTo
 import io.reactivex.disposables.CompositeDisposable
+import java.net.URLEncoder
 
 class HelpPresenter(
     private val view: HelpContract.View,
@@ -27,12 +28,12 @@ class HelpPresenter(
         getCompany(onSuccess = { company ->
             getEmail(onSuccess = { email ->
                 view.openBrowser(
-                    url?.replace("%0%", email)
-                        ?.replace("%1%", company.name)
+                    url?.replace("%0%", URLEncoder.encode(email, "UTF-8"))
+                        ?.replace("%1%", URLEncoder.encode(company.name, "UTF-8"))
                 )
             }, onError = {
                 view.openBrowser(
-                    url?.replace("%1%", company.name)
+                    url?.replace("%1%", URLEncoder.encode(company.name, "UTF-8"))
                 )
             })
         }, onError = {

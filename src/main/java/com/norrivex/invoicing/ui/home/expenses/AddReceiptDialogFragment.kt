@@ -15,7 +15,7 @@ import com.norrivex.invoicing.ui.commons.BottomSheetDialog
 class AddReceiptDialogFragment : BottomSheetDialog<DialogAddReceiptBinding>() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = AddReceiptDialogFragment::class.java.simpleName
         fun createInstance() = AddReceiptDialogFragment()
     }
 

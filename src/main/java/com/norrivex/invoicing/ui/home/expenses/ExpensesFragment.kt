@@ -27,7 +27,7 @@ import javax.inject.Inject
 class ExpensesFragment : BaseSessionFragment<ExpensesContract.Presenter, ExpensesView>(), ExpensesContract.View, HomeMenuListener, AddReceiptDialogFragment.Listener {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = ExpensesFragment::class.java.simpleName
         fun createInstance() = ExpensesFragment()
     }
 

@@ -195,7 +195,7 @@ class InvoicesListFragment :
         private const val EXTRA_INITIAL_TAB = "extra:initial_tab"
         private const val EXTRA_RESULT_CODE = "extra:resultCode"
         private const val INVOICE_INFO_REQUEST_CODE = 1023
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = InvoicesListFragment::class.java.simpleName
 
         /**
          * Null arguments are left out of the bundle, so the fragment reads them back as a missing

@@ -46,7 +46,11 @@ class HomeView(context: Context, private val listener: Listener) : FrameLayout(c
                         headerBinding.checkInvoices.triggerListener
                     ) listener.onInvoicesMenuChecked()
                 }
-                R.id.check_estimates -> listener.onEstimatesMenuChecked()
+                R.id.check_estimates -> {
+                    if (headerBinding.checkEstimates.isChecked &&
+                        headerBinding.checkEstimates.triggerListener
+                    ) listener.onEstimatesMenuChecked()
+                }
                 R.id.check_customers -> {
                     if (headerBinding.checkCustomers.isChecked &&
                         headerBinding.checkCustomers.triggerListener

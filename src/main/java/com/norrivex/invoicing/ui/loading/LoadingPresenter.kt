@@ -162,13 +162,14 @@ class LoadingPresenter(
                                                             openWelcome()
                                                         }
                                                     },
-                                                    { }
+                                                    { showLoadingErrorState() }
                                             )
                                             .addTo(subscriptions)
                                 }
                             }
                         }, { error ->
                     exceptionLogger.logException(IsSignedInException("Method: onError"))
+                    showLoadingErrorState()
                 }
                 )
                 .addTo(subscriptions)

@@ -74,7 +74,7 @@ class NewInvoiceNumberPresenter(
     }
 
     override fun onPrefixTextChanged(prefix: String, number: String) {
-        val invoiceNumberText = getInvoiceNumber(prefix, number)
+        val invoiceNumberText = getInvoiceNumber(prefix, "1")
 
         // An empty prefix matches the default series. Only a non-empty match shows the error text.
         val existingInvoiceNumber = if (prefix.isEmpty()) {

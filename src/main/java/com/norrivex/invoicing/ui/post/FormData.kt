@@ -37,7 +37,7 @@ data class FormData(
                 if (!hasValidFirstName()) invalidValues.add("first_name")
                 if (!hasValidLastName()) invalidValues.add("last_name")
             }
-            CustomerType.COMPANY -> if (!hasValidCompanyName()) invalidValues.add("first_name")
+            CustomerType.COMPANY -> if (!hasValidCompanyName()) invalidValues.add("company_name")
         }
         return invalidValues
     }

@@ -131,7 +131,7 @@ class ProductPresenter(
 
     private fun fetchProduct(productId: Long) {
         val disposable = getProduct.execute(GetProduct.Request(productId))
-                .subscribe {
+                .subscribe({
                     if (title == ProductContract.Title.PRODUCT) {
                         view.setTitle(it.name)
                     }
@@ -162,7 +162,7 @@ class ProductPresenter(
                     // setVat recomputes the counterpart price.
                     setVat(it.vatPct)
                     updatePrice()
-                }
+                }, { view.showApiUnknownErrorToaster() })
 
         disposable.addTo(subscriptions)
     }
@@ -238,7 +238,7 @@ class ProductPresenter(
 
     private fun fetchDefaultValues() {
         val getSettingsObservable = getSettings.execute()
-        getSettingsObservable.subscribe {
+        getSettingsObservable.subscribe({
             // Assigned directly instead of through setVat, so updatePrice runs once, after the
             // unit is set.
             it.values.company.vat.let { vat ->
@@ -259,7 +259,7 @@ class ProductPresenter(
                     }
 
             updatePrice()
-        }.addTo(subscriptions)
+        }, { view.showApiUnknownErrorToaster() }).addTo(subscriptions)
     }
 
     override fun onCreateOptionsMenu() {

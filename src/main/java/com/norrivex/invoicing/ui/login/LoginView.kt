@@ -118,7 +118,7 @@ class LoginView(context: Context, private val listener: Listener) : FrameLayout(
 
     fun getFormData(): FormData {
         return FormData(
-            binding.fieldEmail.text?.trim().toString().lowercase(Locale.getDefault()),
+            binding.fieldEmail.text?.trim().toString().lowercase(Locale.ROOT),
             binding.fieldPassword.getTrimmedText()
         )
     }

@@ -61,5 +61,5 @@ class ResetPasswordView(context: Context) : FrameLayout(context) {
         binding.actionResetPassword.setLoading(visible)
     }
 
-    private fun getEmailText() = binding.fieldEmail.getTrimmedText().lowercase(Locale.getDefault())
+    private fun getEmailText() = binding.fieldEmail.getTrimmedText().lowercase(Locale.ROOT)
 }

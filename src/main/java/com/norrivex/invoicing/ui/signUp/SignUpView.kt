@@ -67,7 +67,7 @@ class SignUpView(
     }
 
     private fun getFormData() = FormData(
-        email = binding.fieldEmail.text.toString().trim().lowercase(Locale.getDefault()),
+        email = binding.fieldEmail.text.toString().trim().lowercase(Locale.ROOT),
         password = binding.fieldPassword.text.toString().trim(),
     )
 

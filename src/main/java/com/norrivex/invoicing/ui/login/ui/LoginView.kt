@@ -34,7 +34,7 @@ class LoginView(context: Context, private val listener: Listener) : FrameLayout(
      */
     private val textChangedListener = object : TextChangedListener {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val email = login_email.text?.trim().toString().toLowerCase(Locale.getDefault())
+            val email = login_email.text?.trim().toString().toLowerCase(Locale.ROOT)
             val password = login_password.text?.trim().toString()
             listener.onUserInput(email = email, password = password)
         }
@@ -69,7 +69,7 @@ class LoginView(context: Context, private val listener: Listener) : FrameLayout(
      * matches the one given on input.
      */
     private fun getEmailFromTextView(): String {
-        return login_email.text?.trim().toString().toLowerCase(Locale.getDefault())
+        return login_email.text?.trim().toString().toLowerCase(Locale.ROOT)
     }
 
     fun setLoginButtonEnabled(enable: Boolean) {

@@ -90,7 +90,7 @@ class SignUpView(context: Context, private val listener: Listener) :
     }
 
     private fun getFormData() = FormData(
-        sign_up_email.text.toString().trim().toLowerCase(Locale.getDefault()),
+        sign_up_email.text.toString().trim().toLowerCase(Locale.ROOT),
         sign_up_password.text.toString().trim()
     )
 

@@ -21,13 +21,13 @@ class ResetPasswordView(context: Context,
 
     private val textChangedListener = object : TextChangedListener {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // Each keystroke reports the trimmed address, lower-cased with the device's default
-            // locale.
+            // Each keystroke reports the trimmed address, lower-cased without the device's locale
+            // rules.
             val text = findViewById<NorrivexEditText>(R.id.email_edit_text)
                     .text
                     ?.trim()
                     .toString()
-                    .toLowerCase(Locale.getDefault())
+                    .toLowerCase(Locale.ROOT)
 
             listener.onUserInput(text)
         }
@@ -41,13 +41,13 @@ class ResetPasswordView(context: Context,
         }
 
         findViewById<LoadingButton>(R.id.reset_password_button).setOnClickListener {
-            // The button sends the field lower-cased with the default locale. Unlike the keystroke
-            // path, it does not trim.
+            // The button sends the field trimmed and lower-cased, like the keystroke path.
             listener.onGetNewPasswordClicked(
                     findViewById<NorrivexEditText>(R.id.email_edit_text)
                             .text
+                            ?.trim()
                             .toString()
-                            .toLowerCase(Locale.getDefault())
+                            .toLowerCase(Locale.ROOT)
             )
         }
 

@@ -146,8 +146,8 @@ class AddSelectionDialog : FullWidthDaggerDialog<DialogAddSelectionBinding>() {
             setState(true) // make save btn clickable
             when (type) {
                 UNIT -> addUnit(binding.fieldSelection.getTrimmedText())
-                VAT -> addVat(BigDecimal((binding.fieldSelection.getTrimmedText().toDouble() / 100).toString()))
-                PAYMENT_INTEREST -> addPaymentInterest(BigDecimal((binding.fieldSelection.getTrimmedText().toDouble() / 100).toString()))
+                VAT -> addVat(BigDecimal(binding.fieldSelection.getTrimmedText()).movePointLeft(2))
+                PAYMENT_INTEREST -> addPaymentInterest(BigDecimal(binding.fieldSelection.getTrimmedText()).movePointLeft(2))
 
             }
         }

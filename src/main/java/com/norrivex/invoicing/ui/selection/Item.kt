@@ -18,6 +18,6 @@ data class Item(
     }
 
     override fun hashCode(): Int {
-        return (name.hashCode() * 31 + value.hashCode()) * 31 + selected.hashCode()
+        return name.hashCode()
     }
 }

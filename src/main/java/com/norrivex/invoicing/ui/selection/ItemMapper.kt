@@ -1,15 +1,17 @@
 package com.norrivex.invoicing.ui.selection
 
+import java.math.BigDecimal
+
 fun List<Item>.toUnitValueList(): List<String> = this.map { it.value as? String ?: "" }
 
 /**
- * Non-Double values become 0.0, so 0.25 becomes 25.0. The decimal point is moved, not multiplied
+ * Values other than Double or BigDecimal become 0.0; 0.25 becomes 25.0. The decimal point is moved, not multiplied
  * in binary, so 0.14 becomes exactly 14.0 and matches a typed 14.
  */
 fun List<Item>.toVatRealValueList(): List<Double> = this.map {
-    if (it.value is Double) it.value.toBigDecimal().movePointRight(2).toDouble() else 0.0
+    if (it.value is Double) it.value.toBigDecimal().movePointRight(2).toDouble() else if (it.value is BigDecimal) it.value.movePointRight(2).toDouble() else 0.0
 }
 
 fun List<Item>.toPaymentInterestRealValueList(): List<Double> = this.map {
-    if (it.value is Double) it.value.toBigDecimal().movePointRight(2).toDouble() else 0.0
+    if (it.value is Double) it.value.toBigDecimal().movePointRight(2).toDouble() else if (it.value is BigDecimal) it.value.movePointRight(2).toDouble() else 0.0
 }

@@ -182,14 +182,14 @@ class SelectionDialog : FullWidthDaggerDialog<DialogSelectionBinding>(),
             itemList.remove(item)
             adapter.removeItem(item)
             // Once the currently selected item is deleted, the dialog must not be cancelled without a new choice
-            isCancelable = item.name != selectedItem
+            if (item.name == selectedItem) isCancelable = false
         }
         dialog.onNegativeButtonClicked = { dialog.dismiss() }
         dialog.show(childFragmentManager, ConfirmDialog.TAG)
     }
 
     private fun getSettingsLocal(onSuccess: (SettingsEntity) -> Unit) {
-        getSettings.execute(forceRemote = false).subscribe { onSuccess.invoke(it) }.addTo(subscriptions)
+        getSettings.execute(forceRemote = false).subscribe({ onSuccess.invoke(it) }, {}).addTo(subscriptions)
     }
 
     private fun deleteUnit(value: String) {

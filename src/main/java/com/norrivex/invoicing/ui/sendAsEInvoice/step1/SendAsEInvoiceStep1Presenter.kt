@@ -145,17 +145,17 @@ class SendAsEInvoiceStep1Presenter(
     }
 
     private fun getSettingsLocal(onSuccess: (settings: SettingsEntity) -> Unit) {
-        // A read failure is ignored, so no update follows and no error is shown.
+        // A read failure shows an error and no update follows.
         getSettings.get(false).subscribe({ settings ->
             onSuccess(settings)
         }, {
-            /* no-op */
+            view.showApiUnknownErrorToaster()
         }).addTo(subscriptions)
     }
 
     private fun getCompanyLocal(onSuccess: (company: CompanyEntity) -> Unit) {
         getCompany.get(false).subscribe({ company -> onSuccess(company) },
-                { /* no-op */ }).addTo(subscriptions)
+                { view.showApiUnknownErrorToaster() }).addTo(subscriptions)
     }
 
     private fun updateSettingsValuesRemote(values: SettingsEntity.Values?, onSuccessCallback: () -> Unit) {

@@ -40,6 +40,9 @@ class SendAsEInvoiceStep1View(context: Context, private val listener: Listener) 
         findViewById<NorrivexCompulsoryTextInputLayout>(R.id.e_invoice_iban_input_layout).setCompulsory(true)
     }
 
+    // Declared after init so the layout is already inflated; keeps the VAT field's own input type.
+    private val vatInputType = findViewById<NorrivexEditText>(R.id.e_invoice_vat_number_edit_text).inputType
+
     /**
      * Initialize Toolbar
      */
@@ -116,7 +119,7 @@ class SendAsEInvoiceStep1View(context: Context, private val listener: Listener) 
         findViewById<NorrivexCompulsoryTextInputLayout>(R.id.e_invoice_vat_number_input_layout).isEnabled = enabled
         findViewById<NorrivexEditText>(R.id.e_invoice_vat_number_edit_text).apply {
             isEnabled = enabled
-            inputType = InputType.TYPE_NULL
+            inputType = if (enabled) vatInputType else InputType.TYPE_NULL
         }
     }
 

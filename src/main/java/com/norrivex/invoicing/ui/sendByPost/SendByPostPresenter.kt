@@ -127,7 +127,7 @@ class SendByPostPresenter(
 
     private fun updateCustomerInfo(formData: FormData, onSuccess: () -> Unit) {
         // Reads with the flag false, unlike the load in onAttach, and builds the update from that
-        // result. If this read errors, the error is swallowed and nothing happens on send.
+        // result. If this read errors, an error toaster is shown and nothing is sent.
         getCustomerLocal { customerEntity ->
             val updatedCustomer = mapFormDataToCustomer(customerEntity, formData)
             updateCustomerRemote(updatedCustomer) {
@@ -181,13 +181,13 @@ class SendByPostPresenter(
 
     private fun getCustomerLocal(onSuccess: (CustomerEntity) -> Unit) {
         getCustomer.get(customerId, false).subscribe(
-            { onSuccess(it) }, {}
+            { onSuccess(it) }, { view.showApiUnknownErrorToaster() }
         ).addTo(subscriptions)
     }
 
     /**
-     * Passes true, and shows the loader and error toasters for this call, unlike the silent local
-     * reads.
+     * Passes true, and shows the loader and error toasters for this call; the local reads show no
+     * loader.
      */
     private fun getCustomerRemote(onSuccess: (CustomerEntity) -> Unit) {
         getCustomer.get(customerId, true)

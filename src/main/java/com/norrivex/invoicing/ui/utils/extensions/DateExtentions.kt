@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 fun Date.formatAsMediumDateString(): String =
     DateFormat.getDateInstance(DateFormat.MEDIUM)
@@ -19,14 +20,16 @@ fun String?.formatAsMediumDateFromString(): Date? = if (isNullOrEmpty()) {
 }
 
 /**
- * 'Z' is matched as literal text, not a zone; the default time zone is used on both parse and
+ * 'Z' is matched as literal text, not a zone; UTC is used on both parse and
  * format.
  */
 fun String.fromSqlDateTimeString(): Date? =
-    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(this)
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(this)
 
 fun Date.toSqlDateTimeString(): String =
-    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
         this
     )
 

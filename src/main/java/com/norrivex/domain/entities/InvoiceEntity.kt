@@ -38,7 +38,7 @@ data class InvoiceEntity(
         val paidDate: Date?,
         val events: List<Document.StatusEvent>?
     ): Serializable {
-        enum class Status_2(val stringValue: String) {
+        enum class StatusValue(val stringValue: String) {
             SENT("sent"),
             OVERDUE("overdue"),
             IN_COLLECTION("in_collection"),
@@ -56,7 +56,7 @@ data class InvoiceEntity(
          * it is true only for a null status or exactly "draft", so getType() can report a draft
          * while isDraft() is false.
          */
-        fun getStatus_2() = Status_2.values().find { it.stringValue == status } ?: Status_2.DRAFT
+        fun getStatusValue() = StatusValue.values().find { it.stringValue == status } ?: StatusValue.DRAFT
     }
 
     enum class PaymentReferenceType(val stringValue: String) {
@@ -73,32 +73,32 @@ data class InvoiceEntity(
     /**
      * A missing status is treated as a draft with no paid date and no events.
      */
-    fun getInvoiceStatus(): Status = status ?: Status(Status.Status_2.DRAFT.stringValue, null, null)
+    fun getInvoiceStatus(): Status = status ?: Status(Status.StatusValue.DRAFT.stringValue, null, null)
 
     fun getType(): Type {
-        val status = this.getInvoiceStatus().getStatus_2()
-        return if (status == Status.Status_2.DRAFT) Type.INVOICE_DRAFT else Type.INVOICE
+        val status = this.getInvoiceStatus().getStatusValue()
+        return if (status == Status.StatusValue.DRAFT) Type.INVOICE_DRAFT else Type.INVOICE
     }
 
-    fun getPaymentReferenceType_2(): PaymentReferenceType =
+    fun getPaymentReferenceTypeValue(): PaymentReferenceType =
         PaymentReferenceType.values().find { it.stringValue == paymentReferenceType } ?: PaymentReferenceType.ISO
 
-    fun isDraft() = status == null || status.status == Status.Status_2.DRAFT.stringValue
+    fun isDraft() = status == null || status.status == Status.StatusValue.DRAFT.stringValue
 
     /**
      * These checks compare raw strings, so a null status makes each of them false.
      */
-    fun isOpen() = status?.status == Status.Status_2.OPEN.stringValue
+    fun isOpen() = status?.status == Status.StatusValue.OPEN.stringValue
 
-    fun isPaid() = status?.status == Status.Status_2.PAID.stringValue
+    fun isPaid() = status?.status == Status.StatusValue.PAID.stringValue
 
-    fun isDeleted() = status?.status == Status.Status_2.DELETED.stringValue
+    fun isDeleted() = status?.status == Status.StatusValue.DELETED.stringValue
 
-    fun isOverdue() = status?.status == Status.Status_2.OVERDUE.stringValue
+    fun isOverdue() = status?.status == Status.StatusValue.OVERDUE.stringValue
 
-    fun isInCollection() = status?.status == Status.Status_2.IN_COLLECTION.stringValue
+    fun isInCollection() = status?.status == Status.StatusValue.IN_COLLECTION.stringValue
 
-    fun isReminded() = status?.status == Status.Status_2.REMINDED.stringValue
+    fun isReminded() = status?.status == Status.StatusValue.REMINDED.stringValue
 
     fun isInvoice(): Boolean = !isDraftInvoice()
 

@@ -328,7 +328,7 @@ class DocumentEditorPresenter(
         }
 
         if (savedDocument != null) {
-            paymentReferenceType = savedDocument.getPaymentReferenceType_2()
+            paymentReferenceType = savedDocument.getPaymentReferenceTypeValue()
         }
     }
 

@@ -72,8 +72,8 @@ class DocumentEventLogger(
                 )
             }
         }
-        when (responseInvoice.getInvoiceStatus().getStatus_2()) {
-            InvoiceEntity.Status.Status_2.DRAFT -> {
+        when (responseInvoice.getInvoiceStatus().getStatusValue()) {
+            InvoiceEntity.Status.StatusValue.DRAFT -> {
                 eventLogger.saveOnLeaveDraft(
                     result = EventResult.SUCCESS,
                     placement = EventPlacement.EDITOR,
@@ -130,7 +130,7 @@ class DocumentEventLogger(
 
         // A null draft or a null status falls through to the draft branch.
         val draftStatus = invoiceDraft?.status
-        if (draftStatus != null && draftStatus.getStatus_2() != InvoiceEntity.Status.Status_2.DRAFT) {
+        if (draftStatus != null && draftStatus.getStatusValue() != InvoiceEntity.Status.StatusValue.DRAFT) {
             // The invoice branch requires invoiceDraft to carry an id; the draft branch accepts a
             // null id.
             eventLogger.saveOnLeaveInvoice(
@@ -166,6 +166,6 @@ class DocumentEventLogger(
      */
     private fun isEditingInvoice(inputInvoice: InvoiceEntity?): Boolean {
         return inputInvoice != null
-                && inputInvoice.getInvoiceStatus().getStatus_2() != InvoiceEntity.Status.Status_2.DRAFT
+                && inputInvoice.getInvoiceStatus().getStatusValue() != InvoiceEntity.Status.StatusValue.DRAFT
     }
 }

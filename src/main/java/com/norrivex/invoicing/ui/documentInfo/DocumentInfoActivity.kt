@@ -320,7 +320,7 @@ class DocumentInfoActivity :
         mainView.setToolbarTitle(titleKey)
     }
 
-    override fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.Status_2?) {
+    override fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.StatusValue?) {
         ChangeStatusDialog.newInstance(
             invoiceId,
             finalTotal,

@@ -388,7 +388,7 @@ class DocumentInfoPresenter(
 
         whenDocument(
             isInvoice = { invoice ->
-                if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
+                if (invoice.getInvoiceStatus().getStatusValue() == InvoiceEntity.Status.StatusValue.DRAFT) {
                     view.showDeleteDocumentDialog(
                         "mobile.invoice.deleteModal.draftHeader",
                         "mobile.invoice.deleteModal.draftBody"
@@ -428,7 +428,7 @@ class DocumentInfoPresenter(
         whenDocument(
             isInvoice = { invoice ->
                 subscriptions.add(
-                    if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
+                    if (invoice.getInvoiceStatus().getStatusValue() == InvoiceEntity.Status.StatusValue.DRAFT) {
                         deleteSingleDraft(invoice.id)
                     } else {
                         deleteSingleInvoice(invoice.id)
@@ -551,7 +551,7 @@ class DocumentInfoPresenter(
                         false
                     )
                 } else {
-                    if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
+                    if (invoice.getInvoiceStatus().getStatusValue() == InvoiceEntity.Status.StatusValue.DRAFT) {
                         previewDocumentTracker.success(
                             Placement.INVOICE_INFO,
                             PreviewDocumentTracker.DocumentType.INVOICE,
@@ -890,7 +890,7 @@ class DocumentInfoPresenter(
     private fun logDeleteDocumentCancel() {
         whenDocument(
             isInvoice = { invoice ->
-                if (invoice.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.DRAFT) {
+                if (invoice.getInvoiceStatus().getStatusValue() == InvoiceEntity.Status.StatusValue.DRAFT) {
                     eventLogger.deleteDocumentDraft(
                         EventLogger.EventResult.CANCEL,
                         invoice.id

@@ -522,8 +522,8 @@ class PreviewPresenter(
      * An edit logs both the edit event and the save event. A plain save logs only the save.
      */
     fun logSaveDocumentSuccess(updating: Boolean, invoice: InvoiceEntity) {
-        when (invoice.getInvoiceStatus().getStatus_2()) {
-            Status.Status_2.DRAFT -> {
+        when (invoice.getInvoiceStatus().getStatusValue()) {
+            Status.StatusValue.DRAFT -> {
                 if (updating) {
                     eventLogger.editDocumentDraft(result = SUCCESS, placement = PREVIEW, draftId = invoice.id)
                 }
@@ -543,7 +543,7 @@ class PreviewPresenter(
      * Every call except a non-updating draft save requires a non-null id.
      */
     fun logSaveDocumentError(updating: Boolean, invoiceDraft: SaveDocumentEntity?, errorReason: String) {
-        if (invoiceDraft?.status != null && invoiceDraft.status!!.getStatus_2() != Status.Status_2.DRAFT) {
+        if (invoiceDraft?.status != null && invoiceDraft.status!!.getStatusValue() != Status.StatusValue.DRAFT) {
             if (updating) {
                 eventLogger.editDocumentInvoice(result = ERROR, placement = PREVIEW, documentId = invoiceDraft!!.id!!, errorReason = errorReason)
             }

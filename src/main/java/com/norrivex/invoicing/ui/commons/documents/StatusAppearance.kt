@@ -103,16 +103,16 @@ enum class StatusAppearance(
          * A null status, or one not listed here, gives null, which DocumentStatusView.setStatus
          * ignores. A new invoice status therefore shows nothing rather than failing to compile.
          */
-        fun forInvoiceStatus(status: InvoiceEntity.Status.Status_2?) = when (status) {
-            InvoiceEntity.Status.Status_2.SENT -> INVOICE_SENT
-            InvoiceEntity.Status.Status_2.OVERDUE -> INVOICE_OVERDUE
-            InvoiceEntity.Status.Status_2.IN_COLLECTION -> INVOICE_IN_COLLECTION
-            InvoiceEntity.Status.Status_2.DELETED -> INVOICE_DELETED
-            InvoiceEntity.Status.Status_2.PAID -> INVOICE_PAID
-            InvoiceEntity.Status.Status_2.DRAFT -> INVOICE_DRAFT
-            InvoiceEntity.Status.Status_2.OPEN -> INVOICE_OPEN
-            InvoiceEntity.Status.Status_2.REMINDED -> INVOICE_REMINDED
-            InvoiceEntity.Status.Status_2.IN_FINANCING -> INVOICE_IN_FINANCING
+        fun forInvoiceStatus(status: InvoiceEntity.Status.StatusValue?) = when (status) {
+            InvoiceEntity.Status.StatusValue.SENT -> INVOICE_SENT
+            InvoiceEntity.Status.StatusValue.OVERDUE -> INVOICE_OVERDUE
+            InvoiceEntity.Status.StatusValue.IN_COLLECTION -> INVOICE_IN_COLLECTION
+            InvoiceEntity.Status.StatusValue.DELETED -> INVOICE_DELETED
+            InvoiceEntity.Status.StatusValue.PAID -> INVOICE_PAID
+            InvoiceEntity.Status.StatusValue.DRAFT -> INVOICE_DRAFT
+            InvoiceEntity.Status.StatusValue.OPEN -> INVOICE_OPEN
+            InvoiceEntity.Status.StatusValue.REMINDED -> INVOICE_REMINDED
+            InvoiceEntity.Status.StatusValue.IN_FINANCING -> INVOICE_IN_FINANCING
             else -> null
         }
 

@@ -54,7 +54,7 @@ interface DocumentDetailsContract {
         /**
          * A null status means the invoice has no current status.
          */
-        fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.Status_2?)
+        fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.StatusValue?)
     }
 
     enum class DateLineLabel {

@@ -94,7 +94,7 @@ class DocumentDetailsFragment : BaseSessionFragment<DocumentDetailsContract.Pres
         mainView.addDateLine(label, value)
     }
 
-    override fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.Status_2?) {
+    override fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.StatusValue?) {
         // If the host activity does not implement Listener, the dialog request is silently
         // dropped.
         getListener()?.showChangeStatusDialog(invoiceId, finalTotal, exchangeRate, status)
@@ -142,7 +142,7 @@ class DocumentDetailsFragment : BaseSessionFragment<DocumentDetailsContract.Pres
      * Implemented by the hosting activity, which owns the change-status dialog.
      */
     interface Listener {
-        fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.Status_2?)
+        fun showChangeStatusDialog(invoiceId: Int, finalTotal: BigDecimal, exchangeRate: BigDecimal, status: InvoiceEntity.Status.StatusValue?)
     }
 
 }

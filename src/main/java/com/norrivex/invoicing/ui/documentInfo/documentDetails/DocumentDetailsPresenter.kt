@@ -54,7 +54,7 @@ class DocumentDetailsPresenter(
         }
 
         // forInvoiceStatus can return null, and then the status appearance is left as it was.
-        StatusAppearance.forInvoiceStatus(invoice.getInvoiceStatus().getStatus_2())?.let {
+        StatusAppearance.forInvoiceStatus(invoice.getInvoiceStatus().getStatusValue())?.let {
             view.setStatusAppearance(it)
         }
     }
@@ -87,8 +87,8 @@ class DocumentDetailsPresenter(
         if (invoice.creditNoteNumber != null) return
 
         // If invoice is draft or deleted nothing is happening
-        val status = invoice.getInvoiceStatus().getStatus_2()
-        if (status == InvoiceEntity.Status.Status_2.DRAFT || status == InvoiceEntity.Status.Status_2.DELETED) return
+        val status = invoice.getInvoiceStatus().getStatusValue()
+        if (status == InvoiceEntity.Status.StatusValue.DRAFT || status == InvoiceEntity.Status.StatusValue.DELETED) return
 
         // Changing the status needs a connection, so offline users get an error toast instead of
         // the dialog.
@@ -113,7 +113,7 @@ class DocumentDetailsPresenter(
                     val paidDate = (document.getInvoiceStatus().paidDate)
                     // The paid date is shown only when the status is PAID and a date exists. A
                     // paid date on an invoice with any other status is ignored.
-                    if (paidDate != null && document.getInvoiceStatus().getStatus_2() == InvoiceEntity.Status.Status_2.PAID) {
+                    if (paidDate != null && document.getInvoiceStatus().getStatusValue() == InvoiceEntity.Status.StatusValue.PAID) {
                         addDateLine(DocumentDetailsContract.DateLineLabel.INVOICE_PAID, paidDate)
                     }
                 }
@@ -138,10 +138,10 @@ class DocumentDetailsPresenter(
         val grossTotalLabel = if (isInvoice) {
             // Draft, deleted and paid invoices show a plain total. Every other status shows the
             // total still due.
-            when ((document as InvoiceEntity).getInvoiceStatus().getStatus_2()) {
-                InvoiceEntity.Status.Status_2.DRAFT,
-                InvoiceEntity.Status.Status_2.DELETED,
-                InvoiceEntity.Status.Status_2.PAID ->
+            when ((document as InvoiceEntity).getInvoiceStatus().getStatusValue()) {
+                InvoiceEntity.Status.StatusValue.DRAFT,
+                InvoiceEntity.Status.StatusValue.DELETED,
+                InvoiceEntity.Status.StatusValue.PAID ->
                     DocumentDetailsContract.GrossTotalLabel.INVOICE_TOTAL
                 else -> DocumentDetailsContract.GrossTotalLabel.INVOICE_TOTAL_DUE
             }

@@ -13,7 +13,7 @@ import com.norrivex.domain.commons.getDayOfMonth
 import com.norrivex.domain.commons.getMonth
 import com.norrivex.domain.commons.getYear
 import com.norrivex.domain.entities.AccountEntity
-import com.norrivex.domain.entities.InvoiceEntity.Status.Status_2 as Status
+import com.norrivex.domain.entities.InvoiceEntity.Status.StatusValue as Status
 import com.norrivex.domain.firebase.EventLogger
 import com.norrivex.domain.usecase.ChangeStatus
 import com.norrivex.domain.usecase.GetAccounts

@@ -13,7 +13,7 @@ internal fun InvoiceEntity.toDocumentAdapterEntity(): DocumentsAdapter.DocumentE
     return DocumentsAdapter.DocumentEntity(
         id.toLong(),
         customer.customerName,
-        StatusAppearance.forInvoiceStatus(getInvoiceStatus().getStatus_2()),
+        StatusAppearance.forInvoiceStatus(getInvoiceStatus().getStatusValue()),
         if (isCreditNote()) creditNoteNumber else invoiceNumber,
         if (isCreditNote()) DocumentsAdapter.DocumentEntity.NumberLabel.CREDIT_NOTE else DocumentsAdapter.DocumentEntity.NumberLabel.EMPTY,
         summary.amountString,

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import com.norrivex.domain.entities.AccountEntity
-import com.norrivex.domain.entities.InvoiceEntity.Status.Status_2 as Status
+import com.norrivex.domain.entities.InvoiceEntity.Status.StatusValue as Status
 import com.norrivex.domain.usecase.ChangeStatus
 import com.norrivex.domain.usecase.GetAccounts
 import com.norrivex.invoicing.R

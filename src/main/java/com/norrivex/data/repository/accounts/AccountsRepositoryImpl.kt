@@ -12,7 +12,7 @@ class AccountsRepositoryImpl(
     private val remote: AccountRemote,
     cache: AccountsCache
 ) : AccountsRepository {
-    private val cachedDataStore: AccountsDataStore = CachedAccountsDateStore(cache)
+    private val cachedDataStore: AccountsDataStore = CachedAccountsDataStore(cache)
 
     /**
      * With forceRemote, each list from the remote is saved to the cache before subscribers receive

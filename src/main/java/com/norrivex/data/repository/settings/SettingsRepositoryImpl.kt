@@ -21,7 +21,7 @@ class SettingsRepositoryImpl(
      * A fresh wrapper around the same cache passed in, so saves here are seen by other holders of
      * that cache.
      */
-    private val cachedDataStore: SettingsDataStore = CachedSettingsDateStore(cache)
+    private val cachedDataStore: SettingsDataStore = CachedSettingsDataStore(cache)
 
     override fun get(forceRemote: Boolean): Observable<SettingsEntity> =
         if (forceRemote) {

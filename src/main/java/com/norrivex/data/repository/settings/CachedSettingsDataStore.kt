@@ -7,7 +7,7 @@ import com.norrivex.domain.settings.SettingsDataStore
 
 import io.reactivex.Observable
 
-class CachedSettingsDateStore(private val cache: SettingsCache) : SettingsDataStore {
+class CachedSettingsDataStore(private val cache: SettingsCache) : SettingsDataStore {
 
     /**
      * The cache is read when this method is called; each subscription replays that one value.

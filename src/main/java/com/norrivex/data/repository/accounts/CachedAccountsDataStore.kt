@@ -6,7 +6,7 @@ import com.norrivex.domain.entities.AccountEntity
 
 import io.reactivex.Observable
 
-class CachedAccountsDateStore(
+class CachedAccountsDataStore(
     private val cache: AccountsCache
 ) : AccountsDataStore {
     /**

@@ -86,7 +86,7 @@ interface CustomerContract {
     data class CustomerDetails(
         val customerTypeCompanyChecked: Boolean,
         val customerTypePrivateChecked: Boolean,
-        val fistName: String,
+        val firstName: String,
         val lastName: String,
         val companyName: String,
         val email: String,

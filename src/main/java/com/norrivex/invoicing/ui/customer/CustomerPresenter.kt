@@ -351,7 +351,7 @@ class CustomerPresenter(
         }
 
         if (customerDetails.customerTypePrivateChecked) {
-            if (customerDetails.fistName.isBlank()) {
+            if (customerDetails.firstName.isBlank()) {
                 invalidFields.add("first.name")
                 view.setFirstNameMissingErrorVisibility(true)
             }
@@ -463,7 +463,7 @@ class CustomerPresenter(
             customerType,
             newCustomer.email.ifBlank { null },
             selectedLanguage.ifBlank { null },
-            newCustomer.fistName.ifBlank { null },
+            newCustomer.firstName.ifBlank { null },
             newCustomer.lastName.ifBlank { null },
             newCustomer.companyName.ifBlank { null },
             newCustomer.phone.ifBlank { null },
@@ -499,7 +499,7 @@ class CustomerPresenter(
             customerType,
             newCustomer.email.ifBlank { null },
             selectedLanguage.ifBlank { null },
-            newCustomer.fistName.ifBlank { null },
+            newCustomer.firstName.ifBlank { null },
             newCustomer.lastName.ifBlank { null },
             newCustomer.companyName.ifBlank { null },
             newCustomer.phone.ifBlank { null },

@@ -118,7 +118,7 @@ class CustomerView(context: Context, private val listener: Listener) : FrameLayo
                 CustomerContract.CustomerDetails(
                         customerTypeCompanyChecked = binding.checkCompany.isChecked,
                         customerTypePrivateChecked = binding.checkPrivate.isChecked,
-                        fistName = binding.fieldFirstName.getTrimmedText(),
+                        firstName = binding.fieldFirstName.getTrimmedText(),
                         lastName = binding.fieldLastName.getTrimmedText(),
                         companyName = binding.fieldCompanyName.getTrimmedText(),
                         email = binding.fieldEmail.getTrimmedText(),

@@ -19,8 +19,7 @@ class NorrivexTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     fun setController(controller: Controller<*>){
         // The listener is detached while tabs are rebuilt, so removing and adding tabs reports no
         // selection to any controller.
-        val listener = this as TabLayout.OnTabSelectedListener
-        removeOnTabSelectedListener(listener)
+        removeOnTabSelectedListener(this)
         this.controller = controller
         removeAllTabs()
         controller.provideTabs { titleTextKey, isDefault, tag ->
@@ -35,7 +34,7 @@ class NorrivexTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 else setTabTextColorToUnselected(it)
             }.also { addTab(it, isDefault) }
         }
-        addOnTabSelectedListener(listener)
+        addOnTabSelectedListener(this)
     }
 
     private fun inflateTabView(textKey: String): View {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.norrivex.domain.entities.InvoiceEntity
 import com.norrivex.invoicing.ui.BaseSessionActivity
 import java.io.Serializable
@@ -38,7 +37,7 @@ class VisibleReferencesActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mainView.initToolbar(this as AppCompatActivity)
+        mainView.initToolbar(this)
     }
 
     /**

@@ -5,13 +5,19 @@ import java.math.BigDecimal
 fun List<Item>.toUnitValueList(): List<String> = this.map { it.value as? String ?: "" }
 
 /**
- * Values other than Double or BigDecimal become 0.0; 0.25 becomes 25.0. The decimal point is moved, not multiplied
- * in binary, so 0.14 becomes exactly 14.0 and matches a typed 14.
+ * Values other than Double or BigDecimal become 0.0; 0.25 becomes 25.0. The decimal point is
+ * moved, not multiplied in binary, so 0.14 becomes exactly 14.0 and matches a typed 14.
  */
 fun List<Item>.toVatRealValueList(): List<Double> = this.map {
-    if (it.value is Double) it.value.toBigDecimal().movePointRight(2).toDouble() else if (it.value is BigDecimal) it.value.movePointRight(2).toDouble() else 0.0
+    it.rateAsPercent()
 }
 
 fun List<Item>.toPaymentInterestRealValueList(): List<Double> = this.map {
-    if (it.value is Double) it.value.toBigDecimal().movePointRight(2).toDouble() else if (it.value is BigDecimal) it.value.movePointRight(2).toDouble() else 0.0
+    it.rateAsPercent()
 }
+
+private fun Item.rateAsPercent(): Double = when (value) {
+    is Double -> value.toBigDecimal()
+    is BigDecimal -> value
+    else -> null
+}?.movePointRight(2)?.toDouble() ?: 0.0

@@ -134,6 +134,11 @@ internal class ItemsAdapter(
         }
     }
 
+    /** Runs [action] with the row's adapter position at this moment, unless the row has left the list. */
+    private fun BaseViewHolder.atCurrentPosition(action: (Int) -> Unit) {
+        adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(action)
+    }
+
     /**
      * Click callbacks report the row's current adapter position at the time of the click.
      */
@@ -143,29 +148,25 @@ internal class ItemsAdapter(
                 // The casts rely on getItemViewType mapping each line type to its matching holder.
                 val headline = items[position] as Headline
                 holder.bind(headline) {
-                    val current = holder.adapterPosition
-                    if (current != RecyclerView.NO_POSITION) listener.onHeadlineClicked(current, headline)
+                    holder.atCurrentPosition { listener.onHeadlineClicked(it, headline) }
                 }
             }
             is FreeTextViewHolder -> {
                 val text = items[position] as FreeText
                 holder.bind(items[position] as FreeText) {
-                    val current = holder.adapterPosition
-                    if (current != RecyclerView.NO_POSITION) listener.onFreeTextClicked(current, text)
+                    holder.atCurrentPosition { listener.onFreeTextClicked(it, text) }
                 }
             }
             is SubtotalViewHolder -> {
                 val subtotal = items[position] as Subtotal
                 holder.bind(items[position] as Subtotal) {
-                    val current = holder.adapterPosition
-                    if (current != RecyclerView.NO_POSITION) listener.onSubtotalClicked(current, subtotal)
+                    holder.atCurrentPosition { listener.onSubtotalClicked(it, subtotal) }
                 }
             }
             is ProductViewHolder -> {
                 val product = items[position] as Product
                 holder.bind(items[position] as Product) {
-                    val current = holder.adapterPosition
-                    if (current != RecyclerView.NO_POSITION) listener.onProductClicked(current, product)
+                    holder.atCurrentPosition { listener.onProductClicked(it, product) }
                 }
             }
         }

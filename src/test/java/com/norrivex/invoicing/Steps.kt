@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
@@ -92,6 +93,13 @@ fun find(view: View, match: (View) -> Boolean): View? = when {
     match(view) -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
     else -> null
+}
+
+/** The HTML that [preview]'s WebView is loaded with, once it has been loaded. */
+fun previewHtml(preview: Activity): String {
+    val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
+    AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
+    return web.lastLoadDataWithBaseURL.data
 }
 
 /** The top screen's window and the popups and dialogs over it, the newest first. */

@@ -3,14 +3,13 @@ package com.norrivex.invoicing.ui.documentEditor
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.webkit.WebView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
 import com.norrivex.invoicing.await
 import com.norrivex.invoicing.createNew
 import com.norrivex.invoicing.dialog
-import com.norrivex.invoicing.find
 import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.previewHtml
 import com.norrivex.invoicing.resumed
 import com.norrivex.invoicing.row
 import com.norrivex.invoicing.signIn
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
@@ -88,9 +86,8 @@ class EstimateJobTest {
         menu(await(DocumentInfoActivity::class.java, "Draft estimate"), R.id.menu_invoice_edit)
         menu(await(DocumentEditorActivity::class.java, "Edit estimate", "Estimate 2", "Nordic Build Oy", "Website maintenance"), R.id.menu_create_invoice_next)
         val preview = resumed(PreviewActivity::class.java)
-        val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
-        AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
-        assertTrue(web.lastLoadDataWithBaseURL.data, "Bill to: Nordic Build Oy" in web.lastLoadDataWithBaseURL.data)
+        val html = previewHtml(preview)
+        assertTrue(html, "Bill to: Nordic Build Oy" in html)
         menu(preview, R.id.menu_approve)
         await(DocumentInfoActivity::class.java, "Estimate approved", "Estimate 2", "Nordic Build Oy", "€300.00", "Valid until", "Feb 28, 2030",
                 "Estimate history", "The document was approved and numbered.")

@@ -3,7 +3,6 @@ package com.norrivex.invoicing.ui.documentEditor
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.norrivex.invoicing.AppHost
 import com.norrivex.invoicing.R
@@ -11,8 +10,8 @@ import com.norrivex.invoicing.await
 import com.norrivex.invoicing.createNew
 import com.norrivex.invoicing.dialog
 import com.norrivex.invoicing.drag
-import com.norrivex.invoicing.find
 import com.norrivex.invoicing.menu
+import com.norrivex.invoicing.previewHtml
 import com.norrivex.invoicing.pdfText
 import com.norrivex.invoicing.resumed
 import com.norrivex.invoicing.row
@@ -40,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
@@ -128,9 +126,7 @@ class InvoiceJobTest {
         menu(resumed(DocumentInfoActivity::class.java), R.id.menu_invoice_edit)
         menu(await(DocumentEditorActivity::class.java, "Edit invoice", "Invoice INV-1004", "Acme Widgets Ltd", "€384.03"), R.id.menu_create_invoice_next)
         val preview = resumed(PreviewActivity::class.java)
-        val web = shadowOf(find(preview.window.decorView) { it is WebView } as WebView)
-        AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
-        val html = web.lastLoadDataWithBaseURL.data
+        val html = previewHtml(preview)
         assertTrue(html, listOf("Invoice (draft)", "Bill to: Acme Widgets Ltd", "Train tickets", "376.50 EUR", "384.03 EUR").all { it in html })
         menu(preview, R.id.menu_approve)
         val info = await(DocumentInfoActivity::class.java, "Invoice approved", "Invoice INV-1004", "Open", "Total due", "€384.03",
@@ -186,8 +182,7 @@ class InvoiceJobTest {
         // its preview prints the lines and totals in the document's own currency
         row("WEB-1")
         menu(resumed(DocumentInfoActivity::class.java), R.id.menu_preview)
-        val web = shadowOf(find(resumed(PreviewActivity::class.java).window.decorView) { it is WebView } as WebView)
-        AppHost.runUntil { web.lastLoadDataWithBaseURL != null }
-        assertTrue(web.lastLoadDataWithBaseURL.data, "Total</th><td class=\"n\">125.50 SEK" in web.lastLoadDataWithBaseURL.data)
+        val html = previewHtml(resumed(PreviewActivity::class.java))
+        assertTrue(html, "Total</th><td class=\"n\">125.50 SEK" in html)
     }
 }

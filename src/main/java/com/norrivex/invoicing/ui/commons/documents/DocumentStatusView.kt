@@ -17,9 +17,13 @@ class DocumentStatusView @JvmOverloads constructor(
         InvoicesListStatusViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * A null status changes nothing, so the previous label and background stay.
+     * A null status clears the label and background, so a recycled row shows no earlier status.
      */
     fun setStatus(status: StatusAppearance?) {
+        if (status == null) {
+            binding.label.text = null
+            setBackground(null)
+        }
         status?.let {
             // The label is upper-cased in the default locale.
             binding.label.setTextKey(it.textKey, true)

@@ -64,13 +64,14 @@ class PlanAdapter : RecyclerView.Adapter<PlanAdapter.ViewHolder>() {
                     val quota = it.quota
                     planPremiumCustomersQuota.setTextKey(getQuotaValue(quota))
                 }
-                // These two quotas are taken out of plan.quotas, which changes the entity itself,
-                // so the feature list below shows only the remaining quota names.
-                plan.quotas.remove(progressInvoiceQuota)
-                plan.quotas.remove(progressCustomersQuota)
+                // These two quotas are taken out of a copy of plan.quotas, not the entity itself,
+                // so the feature list below shows only the remaining quota names on every bind.
+                val otherQuotas = plan.quotas.toMutableList()
+                otherQuotas.remove(progressInvoiceQuota)
+                otherQuotas.remove(progressCustomersQuota)
                 val quotas =
-                    plan.quotas.map { quota -> quota.name }
-                        .filter { plan.quotas.map { quota -> quota.name }.contains(it) }
+                    otherQuotas.map { quota -> quota.name }
+                        .filter { otherQuotas.map { quota -> quota.name }.contains(it) }
 
                 planFeatures.adapter = PlanFeatureAdapter(quotas)
             }

@@ -65,6 +65,11 @@ class ConfirmEmailActivity : BaseSessionActivity<ConfirmEmailView, ConfirmEmailC
             onBackToLoginClicked = { presenter.onBackToLoginClicked() }
         }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun close() {
         finish()
     }

@@ -27,5 +27,6 @@ interface ConfirmEmailContract {
         abstract fun onBackButtonClicked()
         abstract fun onResendEmailClicked()
         abstract fun onBackToLoginClicked()
+        abstract fun onDestroy()
     }
 }

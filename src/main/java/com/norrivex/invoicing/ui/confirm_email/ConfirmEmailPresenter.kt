@@ -59,6 +59,14 @@ class ConfirmEmailPresenter(
         view.close()
     }
 
+    /**
+     * The screen attaches only once, so its requests are disposed when it is destroyed, not on
+     * each stop; a rotation then leaves no request updating the old screen.
+     */
+    override fun onDestroy() {
+        subscriptions.dispose()
+    }
+
     private fun confirmEmailRemote(username: String, confirmationCode: String) {
         val request =
             ConfirmSignUp.Request(

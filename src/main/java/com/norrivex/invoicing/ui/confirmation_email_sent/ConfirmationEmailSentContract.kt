@@ -15,6 +15,8 @@ interface ConfirmationEmailSentContract {
         abstract fun onBackToLoginClicked()
 
         abstract fun onBackButtonClicked()
+
+        abstract fun onDestroy()
     }
 
     /**

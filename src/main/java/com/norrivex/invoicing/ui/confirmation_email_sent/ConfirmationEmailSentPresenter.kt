@@ -36,4 +36,10 @@ class ConfirmationEmailSentPresenter(
     }
 
     override fun onBackToLoginClicked() = view.close()
+
+    /**
+     * Disposed when the screen is destroyed, as it attaches only once, so a resend still in flight
+     * after a rotation does not update the old screen.
+     */
+    override fun onDestroy() = subscriptions.dispose()
 }

@@ -62,7 +62,7 @@ class DocumentConverter {
     }
 
     @TypeConverter
-    fun toConfig(configString: String?): Document.Config {
+    fun toConfig(configString: String?): Document.Config? {
         val type = object : TypeToken<Document.Config>() {}.type
         return Gson().fromJson(configString, type)
     }
@@ -74,7 +74,7 @@ class DocumentConverter {
     }
 
     @TypeConverter
-    fun toDiscount(discountString: String?): Document.Discount {
+    fun toDiscount(discountString: String?): Document.Discount? {
         val type = object : TypeToken<Document.Discount>() {}.type
         return Gson().fromJson(discountString, type)
     }

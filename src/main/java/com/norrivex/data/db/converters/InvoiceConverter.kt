@@ -20,7 +20,7 @@ class InvoiceConverter {
     }
 
     @TypeConverter
-    fun toInvoicer(invoicerString: String?): InvoiceData.Invoicer {
+    fun toInvoicer(invoicerString: String?): InvoiceData.Invoicer? {
         val type = object : TypeToken<InvoiceData.Invoicer>() {}.type
         return Gson().fromJson(invoicerString, type)
     }

@@ -37,6 +37,11 @@ abstract class MVPBaseActivity<P : MVPBasePresenter> : DaggerAppCompatActivity()
         presenter.onDetach()
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     abstract fun setupPresenter(): P
 
 }

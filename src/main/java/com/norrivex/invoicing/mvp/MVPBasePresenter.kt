@@ -19,4 +19,11 @@ abstract class MVPBasePresenter {
         context.cancel()
     }
 
+    /**
+     * Runs once, when the activity is destroyed. A presenter releases here what must outlive a
+     * stop.
+     */
+    open fun onDestroy() {
+    }
+
 }

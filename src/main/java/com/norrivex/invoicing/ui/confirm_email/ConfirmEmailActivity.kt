@@ -65,11 +65,6 @@ class ConfirmEmailActivity : BaseSessionActivity<ConfirmEmailView, ConfirmEmailC
             onBackToLoginClicked = { presenter.onBackToLoginClicked() }
         }
 
-    override fun onDestroy() {
-        presenter.onDestroy()
-        super.onDestroy()
-    }
-
     override fun close() {
         finish()
     }

@@ -27,6 +27,5 @@ interface ConfirmEmailContract {
         abstract fun onBackButtonClicked()
         abstract fun onResendEmailClicked()
         abstract fun onBackToLoginClicked()
-        abstract fun onDestroy()
     }
 }

@@ -26,11 +26,6 @@ class ConfirmationEmailSentActivity :
         onBackToLoginClicked = { presenter.onBackToLoginClicked() }
     }
 
-    override fun onDestroy() {
-        presenter.onDestroy()
-        super.onDestroy()
-    }
-
     override fun close() = finish()
 
     override fun setEmail(email: String) = mainView.setEmail(email)

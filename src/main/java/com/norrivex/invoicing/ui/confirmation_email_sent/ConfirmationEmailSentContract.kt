@@ -15,8 +15,6 @@ interface ConfirmationEmailSentContract {
         abstract fun onBackToLoginClicked()
 
         abstract fun onBackButtonClicked()
-
-        abstract fun onDestroy()
     }
 
     /**

@@ -101,7 +101,8 @@ enum class StatusAppearance(
     companion object {
         /**
          * A null status, or one not listed here, gives null, which DocumentStatusView.setStatus
-         * shows as no status. A new invoice status therefore shows nothing rather than failing to compile.
+         * shows as no status. A new invoice status therefore shows nothing rather than failing to
+         * compile.
          */
         fun forInvoiceStatus(status: InvoiceEntity.Status.StatusValue?) = when (status) {
             InvoiceEntity.Status.StatusValue.SENT -> INVOICE_SENT
